@@ -1,0 +1,7 @@
+package app.db.dao;
+
+/**
+ * Declares no methods; all insert state lives in ProgramDaoImpl.
+ */
+public interface ProgramDao {
+}

@@ -1,0 +1,51 @@
+package app.programming.presenter;
+
+import android.util.Log;
+
+import app.data.model.Program2;
+import app.programming.view.ProgrammingView;
+
+import io.reactivex.MaybeObserver;
+import io.reactivex.disposables.Disposable;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Delivers the programs saved for notification to the view. A failed query reaches the view as an
+ * empty list, so success and error both end in showSavedPrograms.
+ */
+public final class ProgramListObserver implements MaybeObserver<List<Program2>> {
+    public final ProgrammingPresenter presenter;
+
+    public ProgramListObserver(ProgrammingPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void onSubscribe(Disposable d) {}
+
+    @Override
+    public void onError(Throwable e) {
+        presenter.view.hideProgress();
+        ProgrammingView view = presenter.view;
+        if (view != null) {
+            view.showSavedPrograms(new ArrayList<Program2>());
+        }
+    }
+
+    @Override
+    public void onSuccess(List<Program2> t) {
+        Log.d("getPSaveInNotifyMeDB", "onSuccess");
+
+        presenter.view.hideProgress();
+
+        ProgrammingView view = presenter.view;
+        if (view != null) {
+            view.showSavedPrograms(t);
+        }
+    }
+
+    @Override
+    public void onComplete() {}
+}

@@ -1,0 +1,77 @@
+package app.programming.presenter;
+
+import android.content.Context;
+
+import app.mvp.BasePresenter;
+import app.data.db.dao.ProgramDao;
+import app.data.db.dao.ProgramDaoImpl;
+import app.data.model.Program2;
+import app.programming.view.ProgrammingView;
+
+import com.taltetra.television.radio.ryta.data.db.DataBaseManager;
+import com.taltetra.television.radio.ryta.programming.model.ProgrammingResponse;
+
+import io.reactivex.Maybe;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
+import java.util.List;
+
+public final class ProgrammingPresenter extends BasePresenter<ProgrammingView> {
+    public final Context context;
+
+    public ProgrammingPresenter(Context context) {
+        super();
+        this.context = context;
+    }
+
+    /**
+     * Copies schedule fields into a Program2 for local storage. A null program gives a Program2
+     * whose fields are all null. The id goes through Integer.valueOf.
+     */
+    public final Program2 toNotifyModel(ProgrammingResponse.Program program) {
+        Program2 newprogram = new Program2();
+        newprogram.startTime = program != null ? program.getHoraInicio() : null;
+        newprogram.endTime = program != null ? program.getHoraFinal() : null;
+        newprogram.id = program != null ? Integer.valueOf(program.getIdPrograma()) : null;
+        newprogram.logo = program != null ? program.getImagen() : null;
+        newprogram.name = program != null ? program.getNombre() : null;
+        newprogram.days = program != null ? program.getDiasTransmite() : null;
+
+        return newprogram;
+    }
+
+    /**
+     * Shows progress first; ProgramListObserver hides it when the query ends. If the database, the
+     * DAO or any step of the chain is null, no observer is attached and nothing here hides
+     * progress.
+     */
+    public final void loadNotifyMePrograms() {
+
+        this.view.showProgress();
+
+        DataBaseManager db = DataBaseManager.getInstance(context);
+        if (db != null) {
+            ProgramDao programDao = db.programmingDao();
+            if (programDao != null) {
+
+                // The cast requires the generated DAO implementation; any other ProgramDao throws
+                // ClassCastException.
+                Maybe<List<Program2>> observerOne = ((ProgramDaoImpl) programDao).getPrograms();
+
+                if (observerOne != null) {
+                    Maybe<List<Program2>> observerTwo = observerOne.b(Schedulers.b());
+
+                    if (observerTwo != null) {
+                        Maybe<List<Program2>> observerThree = observerTwo.a(AndroidSchedulers.mainThread());
+
+                        if (observerThree != null) {
+                            observerThree.a(new ProgramListObserver(this));
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+}

@@ -1,0 +1,70 @@
+package app.programming.presenter;
+
+import android.arch.persistence.db.SupportSQLiteStatement;
+import android.arch.persistence.room.EntityInsertionAdapter;
+
+import app.programming.db.dao.DetailProgramDao;
+import app.programming.db.dao.DetailProgramDaoImpl;
+
+import com.taltetra.television.radio.ryta.data.db.DataBaseManager;
+
+import java.util.ArrayList;
+import java.util.concurrent.Callable;
+
+import kotlin.jvm.internal.Ref;
+
+/**
+ * Inserts every item held in the ObjectRef into the detail-program table in one transaction, so
+ * either all rows are written or none are.
+ */
+public final class SaveListCallable implements Callable<Object> {
+    public final ProgrammingPresenter presenter;
+    public final Ref.ObjectRef programs;
+
+    public SaveListCallable(ProgrammingPresenter presenter, Ref.ObjectRef programs) {
+        this.presenter = presenter;
+        this.programs = programs;
+    }
+
+    @Override
+    public Object call() {
+
+        DataBaseManager db = DataBaseManager.getInstance(presenter.context);
+
+        if (db != null) {
+
+            DetailProgramDao programDao = db.detailProgramDao();
+
+            if (programDao != null) {
+                // The ref's element must be an ArrayList or the cast throws; a null element fails
+                // at iteration. An empty list commits an empty transaction.
+                Iterable items = (ArrayList) programs.element;
+                DetailProgramDaoImpl programDaoImpl = (DetailProgramDaoImpl) programDao;
+                // Insert every item inside a single Room transaction
+                programDaoImpl.database.beginTransaction();
+                try {
+                    EntityInsertionAdapter insertionAdapter = programDaoImpl.insertionAdapter;
+                    // One statement is acquired, then rebound and executed once per item. It is
+                    // released in finally even if an insert throws.
+                    SupportSQLiteStatement statement = insertionAdapter.acquire();
+                    try {
+                        for (Object item : items) {
+                            insertionAdapter.bind(statement, item);
+                            statement.executeInsert();
+                        }
+                    } finally {
+                        insertionAdapter.release(statement);
+                    }
+                    // Reached only when every insert succeeded. Otherwise endTransaction rolls
+                    // back all rows from this call.
+                    programDaoImpl.database.setTransactionSuccessful();
+                } finally {
+                    programDaoImpl.database.endTransaction();
+                }
+            }
+        }
+
+        return new Object();
+    }
+
+}

@@ -1,0 +1,23 @@
+package app.programming.view;
+
+import app.mvp.view.NavView;
+import app.data.model.Program2;
+
+import com.taltetra.television.radio.ryta.programming.model.DetailProgramResponse;
+import com.taltetra.television.radio.ryta.programming.model.ProgrammingResponse;
+
+import java.util.List;
+
+/**
+ * Callbacks through which the presenter's observers and consumers update the programming screen.
+ */
+public interface ProgrammingView extends NavView {
+
+    void showProgramming(ProgrammingResponse response, boolean saveNotifyMe);
+
+    void showDetailProgram(DetailProgramResponse it);
+
+    void showSavedPrograms(List<Program2> it);
+
+    void onProgramSaved2(ProgrammingResponse.Program program2, int position);
+}

@@ -1,0 +1,65 @@
+package app.ui.adapter;
+
+import a.c.h.e.v;
+
+import android.content.Context;
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import app.data.model.Program2;
+
+import app.ui.binding.NotifyMeBinding;
+
+import java.util.List;
+
+/**
+ * Keeps the given list without copying it, so changes made through that list show on the next
+ * bind.
+ */
+public final class ProgramAdapter extends RecyclerView.a_2 {
+    public List<Program2> items;
+    public final Context context;
+
+    public ProgramAdapter(List<Program2> items, Context context) {
+        super();
+        this.items = items;
+        this.context = context;
+    }
+
+    public static final class ProgramViewHolder extends RecyclerView.w {
+        public final NotifyMeBinding binding;
+
+        public ProgramViewHolder(NotifyMeBinding nodeNotifymeBinding) {
+            super(nodeNotifymeBinding.k);
+            this.binding = nodeNotifymeBinding;
+        }
+
+        public final NotifyMeBinding getBinding() {
+            return this.binding;
+        }
+    }
+
+    @Override
+    public void b(RecyclerView.w holder, int position) {
+        ((ProgramViewHolder) holder).getBinding().setItem(this.items.get(position));
+        // Only a non-null logo is passed to v.a with the image view. A null logo skips that call,
+        // and the image view is left untouched.
+        String str = this.items.get(position).logo;
+        if (str != null) {
+            v.a(this.context, str, ((ProgramViewHolder) holder).getBinding().imageView);
+        }
+    }
+
+    @Override
+    public RecyclerView.w b(ViewGroup parent, int viewType) {
+        NotifyMeBinding inflate = NotifyMeBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
+        return new ProgramViewHolder(inflate);
+    }
+
+    @Override
+    public int a() {
+        return this.items.size();
+    }
+
+}

@@ -1,0 +1,16 @@
+package app.ui.binding;
+
+import android.databinding.ViewDataBinding;
+import android.view.View;
+import android.widget.ImageView;
+
+public abstract class ImageItemBinding extends ViewDataBinding {
+
+    /**
+     * The imageView argument is not kept in a field.
+     */
+    public ImageItemBinding(Object bindingComponent, View root, int localFieldCount, ImageView imageView) {
+        super(bindingComponent, root, localFieldCount);
+    }
+
+}

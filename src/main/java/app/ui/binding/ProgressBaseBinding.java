@@ -1,0 +1,21 @@
+package app.ui.binding;
+
+import android.databinding.ViewDataBinding;
+import android.view.View;
+import android.widget.ProgressBar;
+
+/**
+ * Hands only the framework arguments on to ViewDataBinding.
+ */
+public abstract class ProgressBaseBinding extends ViewDataBinding {
+
+
+    public ProgressBaseBinding(
+            Object component,
+            View view,
+            int bindingCount,
+            ProgressBar progressBar
+    ) {
+        super(component, view, bindingCount);
+    }
+}

@@ -1,0 +1,160 @@
+package com.taltetra.television.radio.ryta.programming.model;
+
+import b.d.c.a.c_2;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+
+/**
+ * The getters return the stored lists themselves, so a caller's changes to a list affect this
+ * object.
+ */
+public class ProgrammingResponse implements Serializable {
+
+    @c_2("status")
+    public int status;
+
+    @c_2("programacion")
+    public ArrayList<Program> programacion;
+
+    public ArrayList<Program> getProgramacion() {
+        return programacion;
+    }
+
+    public int getStatus() {
+        return status;
+    }
+
+    public void setProgramacion(ArrayList<Program> programacion) {
+        this.programacion = programacion;
+    }
+
+    public void setStatus(int status) {
+        this.status = status;
+    }
+
+    /**
+     * This is a non-static inner class, so serializing a Program also serializes its enclosing
+     * ProgrammingResponse through the implicit outer reference. Both classes must stay
+     * Serializable.
+     */
+    public class Program implements Serializable{
+
+        @c_2("descripcion")
+        public String descripcion;
+        @c_2("diasTransmite")
+        public ArrayList<String> diasTransmite;
+        /**
+         * horaEncrip is an int, while horaInicio, horaFinal and horario are Strings.
+         */
+        @c_2("horaEncrip")
+        public int horaEncrip;
+        @c_2("horaFinal")
+        public String horaFinal;
+        @c_2("horaInicio")
+        public String horaInicio;
+        @c_2("horario")
+        public String horario;
+        @c_2("idPrograma")
+        public int idPrograma;
+        @c_2("imagen")
+        public String imagen;
+        @c_2("logo")
+        public String logo;
+        @c_2("nombre")
+        public String nombre;
+        /**
+         * This is the only field without a c_2 key; it is kept beside the keyed fields and changed
+         * through setSaved or directly.
+         */
+        public boolean isSaved;
+
+        public String getDescripcion() {
+            return descripcion;
+        }
+
+        public ArrayList<String> getDiasTransmite() {
+            return diasTransmite;
+        }
+
+        public int getHoraEncrip() {
+            return horaEncrip;
+        }
+
+        public String getHoraFinal() {
+            return horaFinal;
+        }
+
+        public String getHoraInicio() {
+            return horaInicio;
+        }
+
+        public String getHorario() {
+            return horario;
+        }
+
+        public int getIdPrograma() {
+            return idPrograma;
+        }
+
+        public String getImagen() {
+            return imagen;
+        }
+
+        public String getLogo() {
+            return logo;
+        }
+
+        public String getNombre() {
+            return nombre;
+        }
+
+        public boolean isSaved() {
+            return isSaved;
+        }
+
+        public void setDescripcion(String descripcion) {
+            this.descripcion = descripcion;
+        }
+
+        public void setDiasTransmite(ArrayList<String> diasTransmite) {
+            this.diasTransmite = diasTransmite;
+        }
+
+        public void setHoraEncrip(int horaEncrip) {
+            this.horaEncrip = horaEncrip;
+        }
+
+        public void setHoraFinal(String horaFinal) {
+            this.horaFinal = horaFinal;
+        }
+
+        public void setHoraInicio(String horaInicio) {
+            this.horaInicio = horaInicio;
+        }
+
+        public void setHorario(String horario) {
+            this.horario = horario;
+        }
+
+        public void setIdPrograma(int idPrograma) {
+            this.idPrograma = idPrograma;
+        }
+
+        public void setImagen(String imagen) {
+            this.imagen = imagen;
+        }
+
+        public void setLogo(String logo) {
+            this.logo = logo;
+        }
+
+        public void setNombre(String nombre) {
+            this.nombre = nombre;
+        }
+
+        public void setSaved(boolean saved) {
+            isSaved = saved;
+        }
+    }
+}

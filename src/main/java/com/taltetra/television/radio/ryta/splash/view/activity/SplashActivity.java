@@ -1,0 +1,31 @@
+package com.taltetra.television.radio.ryta.splash.view.activity;
+
+import android.os.Bundle;
+
+import app.ui.nav.NavigationActivity;
+import app.ui.splash.SplashTimerTask;
+
+import c.a.a.a.f_2;
+
+import com.taltetra.television.radio.ryta.R;
+import com.taltetra.television.radio.ryta.broadcast.AlarmReceiver;
+
+import java.util.Timer;
+
+public class SplashActivity extends NavigationActivity {
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // This runs before setContentView.
+        f_2.a(this, new b.c.a.a_2());
+        setContentView(R.layout.activity_splash);
+        // The alarm is scheduled every time the splash is created.
+        AlarmReceiver.scheduleAlarm(this);
+
+        final Timer timer = new Timer();
+        // The task runs once after 3000 ms (3 seconds), on the Timer's own thread rather than the
+        // UI thread.
+        timer.schedule(new SplashTimerTask(this), 3000);
+    }
+}
