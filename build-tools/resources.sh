@@ -20,7 +20,7 @@ assets="$top/src/main/assets"
 aapt package -f -m --auto-add-overlay --no-version-vectors \
   -M "$top/src/main/AndroidManifest.xml" "${res_args[@]}" -A "$assets" \
   -I /usr/share/android-framework-res/framework-res.apk \
-  --extra-packages android.support.v7.appcompat:android.support.design:android.support.coordinatorlayout:android.support.v7.recyclerview:android.support.v7.cardview:android.support.compat:android.support.coreui:android.support.coreutils:android.support.fragment:android.support.constraint:com.android.databinding.library:android.support.transition:android.support.graphics.drawable \
+  --extra-packages android.support.v7.appcompat:android.support.design:android.support.coordinatorlayout:android.support.v7.recyclerview:android.support.v7.cardview:android.support.compat:android.support.coreui:android.support.coreutils:android.support.fragment:android.support.constraint:com.android.databinding.library:com.android.databinding.library.baseAdapters:android.support.transition:android.support.graphics.drawable \
   -J "$out/generated-sources/r" -F "$out/resources.ap_"
 cat > "$out/test-classes/com/android/tools/test_config.properties" <<PROPS
 android_resource_apk=$out/resources.ap_

@@ -1,7 +1,15 @@
 package app.data.dao;
 
+import app.data.model.Program2;
+
+import io.reactivex.Maybe;
+
+import java.util.List;
+
 /**
- * Declares no methods, so callers cast to ProgramDaoImpl to reach the adapters and the database.
+ * Declares only getPrograms; callers cast to ProgramDaoImpl to reach the adapters and the
+ * database.
  */
 public interface ProgramDao {
+    Maybe<List<Program2>> getPrograms();
 }

@@ -1,17 +1,28 @@
 package app.data.dao;
 
-import a.a.c.b.g_2;
+import android.arch.persistence.db.SupportSQLiteStatement;
+import android.arch.persistence.room.EntityDeletionOrUpdateAdapter;
+import android.arch.persistence.room.RoomDatabase;
 
 import app.data.model.Program2;
 
-public class ProgramDeleteAdapter extends a.a.c.b.b_2<Program2> {
+public class ProgramDeleteAdapter extends EntityDeletionOrUpdateAdapter<Program2> {
     @Override
-    public String c() {
+    public String createQuery() {
         // Matches on idPrograma only, so the other fields are ignored.
         return "DELETE FROM `TProgramSave` WHERE `idPrograma` = ?";
     }
 
-    public ProgramDeleteAdapter(ProgramDaoImpl dao, g_2 database) {
+    @Override
+    public void bind(SupportSQLiteStatement statement, Program2 value) {
+        if (value._id == null) {
+            statement.bindNull(1);
+        } else {
+            statement.bindLong(1, value._id);
+        }
+    }
+
+    public ProgramDeleteAdapter(ProgramDaoImpl dao, RoomDatabase database) {
         super(database);
     }
 }

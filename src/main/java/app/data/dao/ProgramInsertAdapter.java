@@ -1,17 +1,18 @@
 package app.data.dao;
 
-import a.a.c.a.f_2;
-import a.a.c.b.g_2;
+import android.arch.persistence.db.SupportSQLiteStatement;
+import android.arch.persistence.room.EntityInsertionAdapter;
+import android.arch.persistence.room.RoomDatabase;
 
 import app.data.model.Program2;
 
 import java.util.ArrayList;
 
-public class ProgramInsertAdapter extends a.a.c.b.c_2 {
+public class ProgramInsertAdapter extends EntityInsertionAdapter {
     public final ProgramDaoImpl dao;
 
     @Override
-    public String c() {
+    public String createQuery() {
         // REPLACE removes any row that clashes on a unique key before inserting, so a clash
         // overwrites rather than fails.
         return "INSERT OR REPLACE INTO `TProgramSave`(`idPrograma`,`horarioInicio`,`horarioFin`,`nombre`,`logo`,`diasTransmite`) VALUES (?,?,?,?,?,?)";
@@ -22,45 +23,45 @@ public class ProgramInsertAdapter extends a.a.c.b.c_2 {
      * one-argument call instead of a value.
      */
     @Override
-    public void a(f_2 statement, Object o) {
+    public void bind(SupportSQLiteStatement statement, Object o) {
         Program2 entity = (Program2) o;
         if (entity._id == null) {
-            statement.a(1);
+            statement.bindNull(1);
         } else {
-            statement.a(1, entity._id);
+            statement.bindLong(1, entity._id);
         }
         if (entity.startTime == null) {
-            statement.a(2);
+            statement.bindNull(2);
         } else {
-            statement.a(2, entity.startTime);
+            statement.bindString(2, entity.startTime);
         }
         if (entity.getEndTime() == null) {
-            statement.a(3);
+            statement.bindNull(3);
         } else {
-            statement.a(3, entity.getEndTime());
+            statement.bindString(3, entity.getEndTime());
         }
         if (entity.name == null) {
-            statement.a(4);
+            statement.bindNull(4);
         } else {
-            statement.a(4, entity.name);
+            statement.bindString(4, entity.name);
         }
         if (entity.logo == null) {
-            statement.a(5);
+            statement.bindNull(5);
         } else {
-            statement.a(5, entity.logo);
+            statement.bindString(5, entity.logo);
         }
         // The null check is on the converted text, not on the list returned by getDays.
         final String _tmpDiasTransmite;
         final ArrayList<String> tmp = entity.getDays();
-        _tmpDiasTransmite = dao.converter.fromList(tmp);
+        _tmpDiasTransmite = dao.converter.toJson(tmp);
         if (_tmpDiasTransmite == null) {
-            statement.a(6);
+            statement.bindNull(6);
         } else {
-            statement.a(6, _tmpDiasTransmite);
+            statement.bindString(6, _tmpDiasTransmite);
         }
     }
 
-    public ProgramInsertAdapter(ProgramDaoImpl dao, g_2 database){
+    public ProgramInsertAdapter(ProgramDaoImpl dao, RoomDatabase database){
         super(database);
         this.dao = dao;
     }

@@ -1,6 +1,6 @@
 package app.data.dao;
 
-import a.a.c.b.i;
+import android.arch.persistence.room.RoomSQLiteQuery;
 
 import android.database.Cursor;
 
@@ -18,12 +18,12 @@ public class ProgramQueryTask implements Callable {
     // releases the query once the task is collected
     @Override
     public void finalize() {
-        statement.b();
+        statement.release();
     }
 
     @Override
     public Object call() throws Exception {
-        final Cursor _cursor = dao.database.a(statement);
+        final Cursor _cursor = dao.database.query(statement);
         try {
             // A missing column throws here, before any row is read.
             final int _cursorIndexOfId = _cursor.getColumnIndexOrThrow("idPrograma");
@@ -58,9 +58,9 @@ public class ProgramQueryTask implements Callable {
                 final ArrayList<String> _tmpDiasTransmite;
                 final String _tmp;
                 _tmp = _cursor.getString(_cursorIndexOfDiasTransmite);
-                // Turns the stored text back into a list with the converter whose fromList wrote
+                // Turns the stored text back into a list with the converter whose toJson wrote
                 // it during insert.
-                _tmpDiasTransmite = dao.converter.fromJson2(_tmp);
+                _tmpDiasTransmite = dao.converter.fromJson(_tmp);
                 _item.setDays(_tmpDiasTransmite);
                 _result.add(_item);
             }
@@ -71,10 +71,10 @@ public class ProgramQueryTask implements Callable {
     }
 
 
-    public final i statement;
+    public final RoomSQLiteQuery statement;
     public final ProgramDaoImpl dao;
 
-    public ProgramQueryTask(ProgramDaoImpl dao, i statement){
+    public ProgramQueryTask(ProgramDaoImpl dao, RoomSQLiteQuery statement){
         this.dao = dao;
         this.statement = statement;
     }

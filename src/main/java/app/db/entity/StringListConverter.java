@@ -1,10 +1,9 @@
 package app.db.entity;
 
-import a.c.h.e.v;
-
 import com.google.gson.Gson;
 import com.google.gson.JsonIOException;
 import com.google.gson.JsonSyntaxException;
+import com.google.gson.internal.Streams;
 import com.google.gson.reflect.TypeToken;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
@@ -32,7 +31,7 @@ public final class StringListConverter {
         Class listClass = list.getClass();
         StringWriter stringWriter = new StringWriter();
         try {
-            gson.toJson(list, listClass, gson.newJsonWriter(v.a(stringWriter)));
+            gson.toJson(list, listClass, gson.newJsonWriter(Streams.writerForAppendable(stringWriter)));
         } catch (IOException iOException) {
             // Writer IO failures surface as unchecked JsonIOException.
             throw new JsonIOException(iOException);

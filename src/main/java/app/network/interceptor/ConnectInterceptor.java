@@ -1,23 +1,24 @@
 package app.network.interceptor;
 
-import e.B;
-import e.I;
-import e.N;
-import e.a.c.g_2;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.internal.connection.RealConnection;
+import okhttp3.internal.http.RealInterceptorChain;
 
 import java.io.IOException;
 
-public final class ConnectInterceptor implements B {
+public final class ConnectInterceptor implements Interceptor {
 
   /**
-   * Both casts require the chain to be a g_2; any other chain type throws ClassCastException.
+   * Both casts require the chain to be a RealInterceptorChain; any other chain type throws ClassCastException.
    */
   @Override
-  public N a(B.a_2 chain) throws IOException {
+  public Response intercept(Interceptor.Chain chain) throws IOException {
     // Rebuilds the current request and proceeds with the chain's existing stream allocation, codec and connection.
-    I request = ((g_2) chain).f.c().a();
-    g_2 realChain = (g_2) chain;
+    Request request = ((RealInterceptorChain) chain).request().newBuilder().build();
+    RealInterceptorChain realChain = (RealInterceptorChain) chain;
 
-    return realChain.a(request, realChain.b_4, realChain.c, realChain.d);
+    return realChain.proceed(request, realChain.streamAllocation(), realChain.httpStream(), (RealConnection) realChain.connection());
   }
 }

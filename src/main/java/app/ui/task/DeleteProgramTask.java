@@ -1,8 +1,7 @@
 package app.ui.task;
 
-import a.a.c.a.a.g_2;
-import a.a.c.a.f_2;
-import a.a.c.b.j;
+import android.arch.persistence.db.SupportSQLiteStatement;
+import android.arch.persistence.room.SharedSQLiteStatement;
 
 import app.data.dao.ProgramDao;
 import app.data.dao.ProgramDaoImpl;
@@ -25,37 +24,35 @@ public final class DeleteProgramTask implements Callable<Object> {
         if (barkery != null && (dao = barkery.programmingDao()) != null) {
             ProgramDaoImpl impl = (ProgramDaoImpl) dao;
             // delete the program row by its id inside a transaction
-            impl.database.b();
+            impl.database.beginTransaction();
             try {
-                j deletionStatement = impl.deletionAdapter;
-                f_2 statement = deletionStatement.a();
+                SharedSQLiteStatement deletionStatement = impl.deletionAdapter;
+                SupportSQLiteStatement statement = deletionStatement.acquire();
                 try {
                     Integer id = program._id;
                     if (id == null) {
-                        statement.a(1);
+                        statement.bindNull(1);
                     } else {
-                        statement.a(1, id.intValue());
+                        statement.bindLong(1, id.intValue());
                     }
                 } catch (Throwable t) {
-                    // On failure the statement is handed back through deletionStatement.a before
-                    // the error is rethrown.
-                    deletionStatement.a(statement);
+                    // On failure the statement is handed back through deletionStatement.release
+                    // before the error is rethrown.
+                    deletionStatement.release(statement);
                     throw t;
                 }
                 try {
-                    ((g_2) statement).b.executeUpdateDelete();
+                    statement.executeUpdateDelete();
                 } catch (Throwable t) {
-                    deletionStatement.a(statement);
+                    deletionStatement.release(statement);
                     throw t;
                 }
-                if (statement == deletionStatement.c) {
-                    deletionStatement.a.set(false);
-                }
-                // Reached only when binding and executing both succeeded, while d() in the finally
-                // block runs either way.
-                impl.database.i();
+                deletionStatement.release(statement);
+                // Reached only when binding and executing both succeeded, while endTransaction() in
+                // the finally block runs either way.
+                impl.database.setTransactionSuccessful();
             } finally {
-                impl.database.d();
+                impl.database.endTransaction();
             }
         }
         return new Object();

@@ -1,11 +1,11 @@
 package app.ui.task;
 
-import c.b.d.f_2;
+import io.reactivex.functions.Consumer;
 
 /**
  * Hides loading and shows a fixed "Success" message, whatever value arrives.
  */
-public final class DeleteSuccessConsumer implements f_2<Object> {
+public final class DeleteSuccessConsumer implements Consumer<Object> {
     @Override
     public void accept(Object o) {
         presenter.view.hideLoading();

@@ -2,7 +2,8 @@ package app.ui.task;
 
 import app.ui.callback.ItemsCallback;
 
-import c.b.i_2;
+import io.reactivex.MaybeObserver;
+import io.reactivex.disposables.Disposable;
 
 import com.taltetra.television.radio.ryta.R;
 
@@ -12,9 +13,9 @@ import java.util.List;
  * Reports query results to the presenter's view: the list on success, a message from string
  * resources on error.
  */
-public final class LoadProgramsObserver implements i_2 {
+public final class LoadProgramsObserver implements MaybeObserver {
     @Override
-    public void a(Object o) {
+    public void onSuccess(Object o) {
         // The result is used as an unchecked List.
         List list = (List) o;
         presenter.view.hideLoading();
@@ -26,7 +27,7 @@ public final class LoadProgramsObserver implements i_2 {
     }
 
     @Override
-    public void onSubscribe(c.b.b.b_2 d) {
+    public void onSubscribe(Disposable d) {
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.taltetra.television.radio.ryta.data;
 
-import c.b.l;
+import io.reactivex.Observable;
 
 import com.taltetra.television.radio.ryta.programming.model.DetailProgramResponse;
 import com.taltetra.television.radio.ryta.programming.model.ProgrammingResponse;
@@ -17,17 +17,17 @@ public interface ApiInterfaces {
 
     //Obtiene toda la programacion (programa general)
     @GET("/api/")
-    l<ProgrammingResponse> getProgramming(@Query("ws") String ws);
+    Observable<ProgrammingResponse> getProgramming(@Query("ws") String ws);
 
 
     //Obtiene detalles del programa especifico
     @GET("/api/")
-    l<DetailProgramResponse> getDetailProgram(@Query("ws") String ws,@Query("idPrograma") int idPrograma);
+    Observable<DetailProgramResponse> getDetailProgram(@Query("ws") String ws,@Query("idPrograma") int idPrograma);
 
     /**
      * Response<Void> discards the body, so callers see only status and headers. Null query
      * arguments are left out of the URL.
      */
     @GET("/contacto/")
-    l<Response<Void>> sendEmailContact(@Query("os") int os, @Query("nombre") String nom, @Query("correo") String mail, @Query("mensaje") String message);
+    Observable<Response<Void>> sendEmailContact(@Query("os") int os, @Query("nombre") String nom, @Query("correo") String mail, @Query("mensaje") String message);
 }

@@ -1,16 +1,17 @@
 package com.taltetra.television.radio.ryta.data.db;
 
-import a.a.c.a.a.e_2;
-import a.a.c.b.g_2;
+import android.arch.persistence.db.framework.FrameworkSQLiteOpenHelperFactory;
+import android.arch.persistence.room.DatabaseConfiguration;
+import android.arch.persistence.room.RoomDatabase;
 
 import android.content.Context;
 
 import app.data.dao.ProgramDao;
 
-public  abstract class DataBaseManager extends g_2 {
+public  abstract class DataBaseManager extends RoomDatabase {
 
-    public abstract ProgramDao detailProgramDao();
-    public abstract app.db.dao.ProgramDao programmingDao();
+    public abstract app.db.dao.ProgramDao detailProgramDao();
+    public abstract ProgramDao programmingDao();
 
     public static DataBaseManager instance;
 
@@ -26,15 +27,15 @@ public  abstract class DataBaseManager extends g_2 {
             if ("ryta".trim().length() == 0) {
                 throw new IllegalArgumentException("Cannot build a database with null or empty name. If you are trying to create an in memory database, use Room.inMemoryDatabaseBuilder");
             }
-            g_2.b_2 journalMode = g_2.b_2.AUTOMATIC;
-            g_2.c_2 migrationContainer = new g_2.c_2();
+            RoomDatabase.JournalMode journalMode = RoomDatabase.JournalMode.AUTOMATIC;
+            RoomDatabase.MigrationContainer migrationContainer = new RoomDatabase.MigrationContainer();
             if (appContext == null) {
                 // getApplicationContext can return null for a context that is not yet attached.
                 throw new IllegalArgumentException("Cannot provide null context for the database.");
             }
-            e_2 helperFactory = new e_2();
-            a.a.c.b.a_2 configuration = new a.a.c.b.a_2(appContext, "ryta", helperFactory, migrationContainer, null, false,
-                    journalMode.a(appContext), false, null);
+            FrameworkSQLiteOpenHelperFactory helperFactory = new FrameworkSQLiteOpenHelperFactory();
+            DatabaseConfiguration configuration = new DatabaseConfiguration(appContext, "ryta", helperFactory, migrationContainer, null, false,
+                    journalMode, false, null);
             // Loads the generated implementation class by name
             String packageName = DataBaseManager.class.getPackage().getName();
             String canonicalName = DataBaseManager.class.getCanonicalName();
@@ -59,9 +60,9 @@ public  abstract class DataBaseManager extends g_2 {
                 throw new RuntimeException(new StringBuilder("Failed to create an instance of ")
                         .append(DataBaseManager.class.getCanonicalName()).toString());
             }
-            g_2 db = (g_2) implInstance;
+            RoomDatabase db = (RoomDatabase) implInstance;
             // Configured before it is stored in instance.
-            db.b(configuration);
+            db.init(configuration);
             DataBaseManager.instance = (DataBaseManager) db;
          }
 

@@ -1,7 +1,11 @@
 package com.taltetra.television.radio.ryta.data.db;
 
-import a.a.c.a.a.e_2;
-import a.a.c.b.h;
+import android.arch.persistence.db.SupportSQLiteDatabase;
+import android.arch.persistence.db.SupportSQLiteOpenHelper;
+import android.arch.persistence.db.framework.FrameworkSQLiteOpenHelperFactory;
+import android.arch.persistence.room.DatabaseConfiguration;
+import android.arch.persistence.room.InvalidationTracker;
+import android.arch.persistence.room.RoomOpenHelper;
 
 import android.content.Context;
 
@@ -19,64 +23,78 @@ public class DataBaseManager_Impl extends DataBaseManager {
     /**
      * volatile so the unlocked read sees a DAO fully built by another thread.
      */
-    public volatile ProgramDao detailProgramDao;
+    public volatile app.db.dao.ProgramDao detailProgramDao;
     @Override
-    public a.a.c.a.c_2 a(a.a.c.b.a_2 configuration) {
-        h openHelper = new h(configuration, new ProgramDatabaseMigration(this, 7), "b5a79a295402dedbb0fe6b30421fc258",
+    public SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
+        RoomOpenHelper openHelper = new RoomOpenHelper(configuration, new ProgramDatabaseMigration(this, 7), "b5a79a295402dedbb0fe6b30421fc258",
                 "a39f322a88a7dc0a813b5360cd832722");
-        Context context = configuration.b;
-        String name = configuration.c;
+        Context context = configuration.context;
+        String name = configuration.name;
         if (context == null) {
             throw new IllegalArgumentException("Must set a non-null context to create the configuration.");
         }
-        a.a.c.a.c_2.b_2 helperConfig = new a.a.c.a.c_2.b_2(context, name, openHelper);
-        // The cast holds for configurations from getInstance, which always passes an e_2; any
-        // other factory type throws ClassCastException.
-        return ((e_2) configuration.a).a(helperConfig);
+        SupportSQLiteOpenHelper.Configuration helperConfig = SupportSQLiteOpenHelper.Configuration.builder(context).name(name).callback(openHelper).build();
+        // The cast holds for configurations from getInstance, which always passes a
+        // FrameworkSQLiteOpenHelperFactory; any other factory type throws ClassCastException.
+        return ((FrameworkSQLiteOpenHelperFactory) configuration.sqliteOpenHelperFactory).create(helperConfig);
     }
 
     // Static accessors to inherited members of the database
-    public static a.a.c.a.b_2 setDatabase(DataBaseManager_Impl impl, a.a.c.a.b_2 database) {
+    public static SupportSQLiteDatabase setDatabase(DataBaseManager_Impl impl, SupportSQLiteDatabase database) {
         // Returns its argument so a caller can store and use it in one expression.
-        impl.a_5 = database;
+        impl.mDatabase = database;
         return database;
     }
 
     public static List getCreateCallbacks(DataBaseManager_Impl impl) {
-        return impl.f;
+        return impl.mCallbacks;
     }
 
     public static List getCreateCallbacksForSize(DataBaseManager_Impl impl) {
-        return impl.f;
+        return impl.mCallbacks;
     }
 
-    public static void initInvalidationTracker(DataBaseManager_Impl impl, a.a.c.a.b_2 database) {
-        impl.a(database);
+    public static void initInvalidationTracker(DataBaseManager_Impl impl, SupportSQLiteDatabase database) {
+        impl.internalInitInvalidationTracker(database);
     }
 
     public static List getCreateCallbacksForItem(DataBaseManager_Impl impl) {
-        return impl.f;
+        return impl.mCallbacks;
     }
 
     public static List getOpenCallbacks(DataBaseManager_Impl impl) {
-        return impl.f;
+        return impl.mCallbacks;
     }
 
     public static List getOpenCallbacksForSize(DataBaseManager_Impl impl) {
-        return impl.f;
+        return impl.mCallbacks;
     }
 
     public static List getOpenCallbacksForItem(DataBaseManager_Impl impl) {
-        return impl.f;
+        return impl.mCallbacks;
     }
 
     @Override
-    public a.a.c.b.e_2 c() {
-        return new a.a.c.b.e_2(this, "TProgramSave", "TProgramming");
+    public InvalidationTracker createInvalidationTracker() {
+        return new InvalidationTracker(this, "TProgramSave", "TProgramming");
     }
 
     @Override
-    public ProgramDao detailProgramDao() {
+    public void clearAllTables() {
+        super.assertNotMainThread();
+        final SupportSQLiteDatabase _db = getOpenHelper().getWritableDatabase();
+        try {
+            beginTransaction();
+            _db.execSQL("DELETE FROM `TProgramSave`");
+            _db.execSQL("DELETE FROM `TProgramming`");
+            setTransactionSuccessful();
+        } finally {
+            endTransaction();
+        }
+    }
+
+    @Override
+    public app.db.dao.ProgramDao detailProgramDao() {
         // Fast path without the lock. The check is repeated inside synchronized so concurrent
         // first calls create only one ProgramDaoImpl.
         if(detailProgramDao != null) {
@@ -84,23 +102,23 @@ public class DataBaseManager_Impl extends DataBaseManager {
         } else {
             synchronized(this) {
                 if(detailProgramDao == null) {
-                    detailProgramDao = new ProgramDaoImpl(this);
+                    detailProgramDao = new app.db.dao.ProgramDaoImpl(this);
                 }
                 return detailProgramDao;
             }
         }
     }
 
-    public volatile app.db.dao.ProgramDao programmingDao;
+    public volatile ProgramDao programmingDao;
 
     @Override
-    public app.db.dao.ProgramDao programmingDao() {
+    public ProgramDao programmingDao() {
         if(programmingDao != null) {
             return programmingDao;
         } else {
             synchronized(this) {
                 if(programmingDao == null) {
-                    programmingDao = new app.db.dao.ProgramDaoImpl(this);
+                    programmingDao = new ProgramDaoImpl(this);
                 }
                 return programmingDao;
             }
