@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.design.widget.TabLayout;
@@ -21,16 +23,21 @@ public abstract class CarouselImagesBinding extends ViewDataBinding {
 
     public static CarouselImagesBinding bind(@NonNull View root) {
         // The result is cast, so this layout must produce a subclass of this type.
-        return (CarouselImagesBinding) ViewDataBinding.bind(a.b.e_2.b, root, R.layout.fragment_carrousel_images);
+        return (CarouselImagesBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), root, R.layout.fragment_carrousel_images);
     }
 
     public CarouselImagesBinding(
-            Object dataBindingComponent, View root, int localFieldCount, TabLayout tabs,
+            DataBindingComponent dataBindingComponent, View root, int localFieldCount, TabLayout tabs,
             ViewPager viewPager) {
 
         super(dataBindingComponent, root, localFieldCount);
 
         this.tabs = tabs;
         this.viewPager = viewPager;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -35,18 +36,18 @@ public class CarouselIndicatorBinding extends CarouselImagesBinding {
     public long dirtyFlags = -1L;
 
     public CarouselIndicatorBinding(
-            a.b.d_2 bindingComponent, @NonNull View root) {
+            DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, includes,
                                             viewsWithIds));
     }
-    private CarouselIndicatorBinding(a.b.d_2 bindingComponent, View root,
+    private CarouselIndicatorBinding(DataBindingComponent bindingComponent, View root,
                                      Object[] objects) {
         // localFieldCount 0 means nothing is observed, so onFieldChange always returns false.
         super(bindingComponent, root, 0, (TabLayout) objects[2], (ViewPager) objects[1]);
 
         rootLayout = (ConstraintLayout) objects[0];
         this.rootLayout.setTag(null);
-        root.setTag(b.b.a.a.a_2.dataBinding, this);
+        root.setTag(com.android.databinding.library.R.id.dataBinding, this);
 
         invalidateAll();
     }

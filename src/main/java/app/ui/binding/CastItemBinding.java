@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,7 +19,7 @@ public abstract class CastItemBinding extends ViewDataBinding {
     public final ImageView imageView;
     public Conductor conductor;
 
-    public CastItemBinding(Object bindingComponent, View root, int localFieldCount, ImageView imageView) {
+    public CastItemBinding(DataBindingComponent bindingComponent, View root, int localFieldCount, ImageView imageView) {
         super(bindingComponent, root, localFieldCount);
         this.imageView = imageView;
     }
@@ -25,8 +27,13 @@ public abstract class CastItemBinding extends ViewDataBinding {
     public static CastItemBinding inflate(LayoutInflater inflate, ViewGroup parent, boolean attach) {
         // The cast assumes node_cast produces a CastItemBinding. Any other result throws
         // ClassCastException.
-        return (CastItemBinding) inflateInternal(inflate, R.layout.node_cast, parent, attach, a.b.e_2.b);
+        return (CastItemBinding) DataBindingUtil.inflate(inflate, R.layout.node_cast, parent, attach, DataBindingUtil.getDefaultComponent());
     }
 
     public abstract void setConductor(Conductor conductor);
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -1,6 +1,8 @@
 package app.ui.binding;
 
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
+import android.databinding.adapters.TextViewBindingAdapter;
 import android.support.constraint.ConstraintLayout;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -26,17 +28,17 @@ public class CastItemBindingImpl extends CastItemBinding {
     public final TextView mboundView1;
 
 
-    public CastItemBindingImpl(a.b.d_2 bindingComponent, View root) {
+    public CastItemBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    private CastItemBindingImpl(a.b.d_2 bindingComponent, View root, Object[] bindings) {
+    private CastItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (ImageView) bindings[2]);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (TextView) bindings[1];
         this.mboundView1.setTag(null);
-        root.setTag(b.b.a.a.a_2.dataBinding, this);
+        root.setTag(com.android.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -97,7 +99,7 @@ public class CastItemBindingImpl extends CastItemBinding {
         if ((dirtyFlags & 0x3L) != 0) {
 
             // The conductor's name goes into the untagged-by-id text view (slot 1).
-            a.a.c.b.f_2.a(this.mboundView1, conductorNombre);
+            TextViewBindingAdapter.setText(this.mboundView1, conductorNombre);
         }
     }
 

@@ -7,8 +7,6 @@ import android.support.v4.widget.DrawerLayout;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import lib.res.BindingTags;
-
 import com.taltetra.television.radio.ryta.R;
 
 /**
@@ -58,10 +56,10 @@ public class ContactDrawerBinding extends DrawerBinding {
         this.navViewBody = (MenuContentBinding) bindings[3];
         if (this.navViewBody != null) {
             // Links the included binding to this parent so its rebinds are driven from here.
-            this.navViewBody.mContainingBinding = this;
+            setContainedBinding(this.navViewBody);
         }
         this.navigationView.setTag(null);
-        view.setTag(BindingTags.dataBinding, this);
+        view.setTag(com.android.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -1,7 +1,10 @@
 package app.ui.binding;
 
 import android.content.Context;
+import android.databinding.DataBindingComponent;
+import android.databinding.InverseBindingListener;
 import android.databinding.ViewDataBinding;
+import android.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -45,9 +48,9 @@ public class ContactFormBinding extends ContactFormBindingBase {
      * Field initializers run before the constructor body, so the listeners exist by the first
      * binding pass.
      */
-    public a.b.f_2 emailListener = new EmailBindingListener(this);
-    public a.b.f_2 messageListener = new MessageBindingListener(this);
-    public a.b.f_2 nameListener = new NameBindingListener(this);
+    public InverseBindingListener emailListener = new EmailBindingListener(this);
+    public InverseBindingListener messageListener = new MessageBindingListener(this);
+    public InverseBindingListener nameListener = new NameBindingListener(this);
 
     public long dirtyFlags = -1L;
 
@@ -56,13 +59,13 @@ public class ContactFormBinding extends ContactFormBindingBase {
 
     public final LinearLayout linearLayoutSocial;
 
-    public final KeypadSocialNetworkBinding keypadSocialNetwork;
+    public final SocialLinksBinding keypadSocialNetwork;
 
-    public ContactFormBinding(a.b.d_2 bindingComponent, View root) {
+    public ContactFormBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, includes, viewsWithIds));
     }
 
-    private ContactFormBinding(a.b.d_2 bindingComponent, View root, Object[] bindings) {
+    private ContactFormBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count 1: slot 0 is the observed request, registered in setRequest.
         super(bindingComponent, root, 1
                 , (Button) bindings[11]
@@ -82,10 +85,10 @@ public class ContactFormBinding extends ContactFormBindingBase {
         this.relativeLayoutForm.setTag(null);
         this.linearLayoutSocial = (LinearLayout) bindings[4];
         this.linearLayoutSocial.setTag(null);
-        this.keypadSocialNetwork = (KeypadSocialNetworkBinding) bindings[5];
+        this.keypadSocialNetwork = (SocialLinksBinding) bindings[5];
         // Registers the include so it is rebound along with this binding.
         setContainedBinding(this.keypadSocialNetwork);
-        root.setTag(b.b.a.a.a_2.dataBinding, this);
+        root.setTag(com.android.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -134,24 +137,24 @@ public class ContactFormBinding extends ContactFormBindingBase {
 
         // 0x51 = 0x40 | 0x10 | 0x1: full invalidate, email change or new request.
         if ((dirtyFlags & 0x51) != 0) {
-            a.a.c.b.f_2.a(this.editTextEmail, requestEmail);
+            TextViewBindingAdapter.setText(this.editTextEmail, requestEmail);
         }
 
         // Watchers are attached only on a full invalidate, so they are not stacked on every pass.
         if ((dirtyFlags & 0x40) != 0) {
             // text edits are written back into the request
-            a.a.c.b.f_2.a(this.editTextEmail, null, null, null, emailListener);
-            a.a.c.b.f_2.a(this.editTextMessage, null, null, null, messageListener);
-            a.a.c.b.f_2.a(this.editTextName, null, null, null, nameListener);
+            TextViewBindingAdapter.setTextWatcher(this.editTextEmail, null, null, null, emailListener);
+            TextViewBindingAdapter.setTextWatcher(this.editTextMessage, null, null, null, messageListener);
+            TextViewBindingAdapter.setTextWatcher(this.editTextName, null, null, null, nameListener);
         }
 
         // 0x61 is the new-request and invalidate bits plus msg (0x20). 0x49 is the same pair plus
         // name (0x8).
         if ((dirtyFlags & 0x61) != 0) {
-            a.a.c.b.f_2.a(this.editTextMessage, requestMsg);
+            TextViewBindingAdapter.setText(this.editTextMessage, requestMsg);
         }
         if ((dirtyFlags & 0x49) != 0) {
-            a.a.c.b.f_2.a(this.editTextName, requestName);
+            TextViewBindingAdapter.setText(this.editTextName, requestName);
         }
         if (dirtyFlagsAnd2 != 0) {
             this.keypadSocialNetwork.setContext(context);

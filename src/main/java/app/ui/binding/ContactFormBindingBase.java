@@ -1,6 +1,7 @@
 package app.ui.binding;
 
 import android.content.Context;
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.Button;
@@ -40,7 +41,7 @@ public abstract class ContactFormBindingBase extends ViewDataBinding {
      * Views arrive in the order the subclass casts them from its slot array, so the two must
      * change together.
      */
-    public ContactFormBindingBase(Object bindingComponent, View root, int localFieldCount
+    public ContactFormBindingBase(DataBindingComponent bindingComponent, View root, int localFieldCount
         , Button buttonOpenMaps
         , Button buttonSendEmail
         , EditText editTextEmail
@@ -72,4 +73,8 @@ public abstract class ContactFormBindingBase extends ViewDataBinding {
 
     public final TextView textViewTitleFormContact;
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

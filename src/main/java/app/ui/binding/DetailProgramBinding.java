@@ -1,6 +1,8 @@
 package app.ui.binding;
 
 import android.content.Context;
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -57,7 +59,7 @@ public abstract class DetailProgramBinding extends ViewDataBinding {
 
 	public static DetailProgramBinding bind(@NonNull View root) {
 		// The result is cast, so fragment_detail_program must produce a subclass of this type.
-		return (DetailProgramBinding) ViewDataBinding.bind(a.b.e_2.b, root, R.layout.fragment_detail_program);
+		return (DetailProgramBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), root, R.layout.fragment_detail_program);
 	}
 
 	/**
@@ -65,7 +67,7 @@ public abstract class DetailProgramBinding extends ViewDataBinding {
 	 * DetailProgramBindingImpl.
 	 */
 	public DetailProgramBinding(
-			Object dataBindingComponent, View root, int localFieldCount, Guideline guideline,
+			DataBindingComponent dataBindingComponent, View root, int localFieldCount, Guideline guideline,
 			ImageView imageView, ImageView firstButton, ImageView secondButton,
 			TabLayout tabs, TextView titleText, TextView scheduleText,
 			TextView nameText, ViewPager viewPager) {
@@ -100,4 +102,9 @@ public abstract class DetailProgramBinding extends ViewDataBinding {
 	// programData
 
 	public abstract void setProgramData(ProgrammingResponse.Program val);
+
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		return false;
+	}
 }

@@ -1,7 +1,9 @@
 package app.ui.binding;
 
 import android.content.Context;
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
+import android.databinding.adapters.TextViewBindingAdapter;
 import android.graphics.Typeface;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -58,12 +60,12 @@ public class DetailProgramBindingImpl extends DetailProgramBinding implements Ac
 	// bit flags of pending binding changes
 	public long dirtyFlags = -1L;
 
-	public DetailProgramBindingImpl(a.b.d_2 bindingComponent, @NonNull View root) {
+	public DetailProgramBindingImpl(DataBindingComponent bindingComponent, @NonNull View root) {
 		this(bindingComponent, root, mapBindings(bindingComponent, root, 11, includes,
 		  viewsWithIds));
 	}
 
-	private DetailProgramBindingImpl(a.b.d_2 bindingComponent, View root,
+	private DetailProgramBindingImpl(DataBindingComponent bindingComponent, View root,
 	                                 Object[] objects) {
 		// The casts follow the DetailProgramBinding constructor's argument order. Slot 8 (the
 		// guideline) is not kept.
@@ -81,7 +83,7 @@ public class DetailProgramBindingImpl extends DetailProgramBinding implements Ac
 		this.titleText.setTag(null);
 		this.scheduleText.setTag(null);
 		this.nameText.setTag(null);
-		root.setTag(b.b.a.a.a_2.dataBinding, this);
+		root.setTag(com.android.databinding.library.R.id.dataBinding, this);
 
 		// listeners, keyed by action id
 		layoutClickListener = new ActionClickListener(this, 3);
@@ -138,8 +140,8 @@ public class DetailProgramBindingImpl extends DetailProgramBinding implements Ac
 			this.titleText.setTypeface(targetFontVal);
 		}
 		if ((dirtyFlags & 0x42L) != 0) {
-			a.a.c.b.f_2.a(this.scheduleText, horario);
-			a.a.c.b.f_2.a(this.nameText, nombre);
+			TextViewBindingAdapter.setText(this.scheduleText, horario);
+			TextViewBindingAdapter.setText(this.nameText, nombre);
 		}
 	}
 

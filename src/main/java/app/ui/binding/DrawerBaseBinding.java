@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.design.widget.NavigationView;
 import android.support.v4.widget.DrawerLayout;
@@ -15,7 +16,7 @@ public abstract class DrawerBaseBinding extends ViewDataBinding {
 
     public final DrawerLayout drawerLayout;
 
-    public DrawerBaseBinding(Object component, View view, int bindinCount, DrawerLayout drawer, NavigationView navigation) {
+    public DrawerBaseBinding(DataBindingComponent component, View view, int bindinCount, DrawerLayout drawer, NavigationView navigation) {
 
         super(component, view, bindinCount);
 
@@ -25,4 +26,8 @@ public abstract class DrawerBaseBinding extends ViewDataBinding {
 
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

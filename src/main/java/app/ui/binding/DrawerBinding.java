@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.design.widget.NavigationView;
 import android.support.v4.widget.DrawerLayout;
@@ -18,15 +19,19 @@ public abstract class DrawerBinding extends ViewDataBinding {
      * navigationHeader may be null, so the link back to this binding is set only when a header
      * binding is passed in.
      */
-    public DrawerBinding(Object bindingComponent, View root, int localFieldCount, ContactFormBindingBase navigationHeader, DrawerLayout drawerLayout, NavigationView navigationView) {
+    public DrawerBinding(DataBindingComponent bindingComponent, View root, int localFieldCount, ContactFormBindingBase navigationHeader, DrawerLayout drawerLayout, NavigationView navigationView) {
         super(bindingComponent, root, localFieldCount);
         this.navigationHeader = navigationHeader;
         // link the included header binding to this one
         if (this.navigationHeader != null) {
-            this.navigationHeader.q = this;
+            setContainedBinding(this.navigationHeader);
         }
         this.drawerLayout = drawerLayout;
         this.navigationView = navigationView;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -1,6 +1,7 @@
 package app.ui.binding;
 
 import android.content.Context;
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.graphics.Typeface;
 import android.support.constraint.Guideline;
@@ -49,11 +50,11 @@ public class DrawerPlayerBinding extends PlayerDetailBinding
      */
     public long dirtyFlags = -1L;
 
-    public DrawerPlayerBinding(a.b.d_2 bindingComponent, View root) {
+    public DrawerPlayerBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, includes, viewsWithIds));
     }
 
-    private DrawerPlayerBinding(a.b.d_2 bindingComponent, View root, Object[] bindings) {
+    private DrawerPlayerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // These slot indices must match the tables above. A null marks a base view this layout
         // does not have.
         super(bindingComponent, root, 1
@@ -72,7 +73,7 @@ public class DrawerPlayerBinding extends PlayerDetailBinding
         this.textViewFooter = (TextView) bindings[2];
         this.textViewFooter.setTag(null);
         // Stores this binding on the root view so it can be found from the view.
-        root.setTag(b.b.a.a.a_2.dataBinding, this);
+        root.setTag(com.android.databinding.library.R.id.dataBinding, this);
         // The second argument is the id passed back to onAction: 2 for the footer, 1 for the
         // subtitle.
         textClickListener = new ActionClickListener(this, 2);

@@ -1,11 +1,14 @@
 package app.ui.binding;
 
+import android.databinding.InverseBindingListener;
+import android.databinding.adapters.TextViewBindingAdapter;
+
 import com.taltetra.television.radio.ryta.contact.model.EmailContactRequest;
 
 /**
  * Text-change listener for the e-mail field, held by ContactFormBinding as emailListener.
  */
-public class EmailBindingListener implements a.b.f_2 {
+public class EmailBindingListener implements InverseBindingListener {
     public final ContactFormBinding binding;
 
     public EmailBindingListener(ContactFormBinding binding) {
@@ -13,9 +16,9 @@ public class EmailBindingListener implements a.b.f_2 {
     }
 
     @Override
-    public void a() {
+    public void onChange() {
         // Copies the e-mail field's text back into the request
-        java.lang.String editTextEmailGetTextToS0 = a.a.c.b.f_2.a(binding.editTextEmail);
+        java.lang.String editTextEmailGetTextToS0 = TextViewBindingAdapter.getTextString(binding.editTextEmail);
         // request
         EmailContactRequest request = binding.request;
         // request != null

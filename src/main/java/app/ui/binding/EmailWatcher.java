@@ -1,8 +1,11 @@
 package app.ui.binding;
 
+import android.databinding.InverseBindingListener;
+import android.databinding.adapters.TextViewBindingAdapter;
+
 import com.taltetra.television.radio.ryta.contact.model.EmailContactRequest;
 
-public class EmailWatcher implements a.b.f_2 {
+public class EmailWatcher implements InverseBindingListener {
 
     public final FragmentSubContactBindingImpl binding;
 
@@ -14,8 +17,8 @@ public class EmailWatcher implements a.b.f_2 {
      * mRequest is read on each call; while it is null the typed email is dropped.
      */
     @Override
-    public void a() {
-        String emailInput = a.a.c.b.f_2.a(binding.emailInput);
+    public void onChange() {
+        String emailInput = TextViewBindingAdapter.getTextString(binding.emailInput);
         EmailContactRequest requestObj = binding.mRequest;
         if (requestObj != null) {
             requestObj.setEmail(emailInput);

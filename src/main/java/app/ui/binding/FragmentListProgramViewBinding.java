@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -9,7 +11,7 @@ import com.taltetra.television.radio.ryta.R;
 public abstract class FragmentListProgramViewBinding extends ViewDataBinding {
   public final RecyclerView recyclerView;
 
-  public FragmentListProgramViewBinding(Object _bindingComponent, View _root, int _localFieldCount,
+  public FragmentListProgramViewBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount,
       RecyclerView recyclerView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.recyclerView = recyclerView;
@@ -20,6 +22,11 @@ public abstract class FragmentListProgramViewBinding extends ViewDataBinding {
    * type fails the cast.
    */
   public static FragmentListProgramViewBinding bind(View view) {
-    return (FragmentListProgramViewBinding)ViewDataBinding.a(a.b.e_2.b, view, R.layout.fragment_list_program_view);
+    return (FragmentListProgramViewBinding)ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_list_program_view);
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
   }
 }

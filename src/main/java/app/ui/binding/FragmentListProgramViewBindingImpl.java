@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.constraint.ConstraintLayout;
 import android.support.v7.widget.RecyclerView;
@@ -10,7 +11,7 @@ import com.taltetra.television.radio.ryta.R;
 
 public class FragmentListProgramViewBindingImpl extends FragmentListProgramViewBinding {
 
-    public static final ViewDataBinding.b_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
@@ -21,26 +22,26 @@ public class FragmentListProgramViewBindingImpl extends FragmentListProgramViewB
     // views
     public final ConstraintLayout constraintLayout;
 
-    public FragmentListProgramViewBindingImpl(a.b.d_2 bindingComponent, View root) {
+    public FragmentListProgramViewBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Two slots: 0 for the root, 1 for recycler_view.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
-    private FragmentListProgramViewBindingImpl(a.b.d_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentListProgramViewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (RecyclerView) bindings[1]
                 );
         this.constraintLayout = (ConstraintLayout) bindings[0];
         this.constraintLayout.setTag(null);
-        root.setTag(b.b.a.a.a_2.dataBinding, this);
-        e();
+        root.setTag(com.android.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     /**
      * No expressions are bound, so a pass only clears the flags.
      */
     @Override
-    public void a() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -51,7 +52,7 @@ public class FragmentListProgramViewBindingImpl extends FragmentListProgramViewB
     public long mDirtyFlags = 0xffffffffffffffffL;
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -61,15 +62,15 @@ public class FragmentListProgramViewBindingImpl extends FragmentListProgramViewB
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        f();
+        requestRebind();
     }
 }

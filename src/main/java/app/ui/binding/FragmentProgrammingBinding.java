@@ -1,6 +1,8 @@
 package app.ui.binding;
 
 import android.content.Context;
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.support.design.widget.TabLayout;
 import android.support.v4.view.ViewPager;
@@ -15,14 +17,14 @@ public abstract class FragmentProgrammingBinding extends ViewDataBinding {
 
   public Context mContext;
 
-  public final KeypadSocialNetworkBinding keypadBinding;
+  public final SocialLinksBinding keypadBinding;
 
   public final TabLayout tabLayout;
 
   public final ViewPager viewPager;
 
-  public FragmentProgrammingBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      KeypadSocialNetworkBinding keypadBinding, LinearLayout linearLayoutContentTitle,
+  public FragmentProgrammingBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount,
+      SocialLinksBinding keypadBinding, LinearLayout linearLayoutContentTitle,
       RecyclerView recyclerView, TabLayout tabLayout, ViewPager viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
     this.keypadBinding = keypadBinding;
@@ -30,7 +32,7 @@ public abstract class FragmentProgrammingBinding extends ViewDataBinding {
     ViewDataBinding containedBinding = this.keypadBinding;
     // A null keypadBinding is allowed here; the field then stays null and no link is made.
     if (containedBinding != null) {
-      containedBinding.q = this;
+      setContainedBinding(containedBinding);
     }
     this.tabLayout = tabLayout;
     this.viewPager = viewPager;
@@ -48,6 +50,11 @@ public abstract class FragmentProgrammingBinding extends ViewDataBinding {
    * Binds an existing view with the fragment_programming layout; the result is cast to this type.
    */
   public static FragmentProgrammingBinding bind(View view) {
-    return (FragmentProgrammingBinding)ViewDataBinding.a(a.b.e_2.b, view, R.layout.fragment_programming);
+    return (FragmentProgrammingBinding)ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_programming);
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
   }
 }

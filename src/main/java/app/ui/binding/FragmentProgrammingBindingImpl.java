@@ -1,6 +1,7 @@
 package app.ui.binding;
 
 import android.content.Context;
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.constraint.ConstraintLayout;
 import android.support.design.widget.TabLayout;
@@ -14,13 +15,13 @@ import com.taltetra.television.radio.ryta.R;
 
 public class FragmentProgrammingBindingImpl extends FragmentProgrammingBinding  {
 
-    public static final ViewDataBinding.b_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.b_2(6);
+        sIncludes = new ViewDataBinding.IncludedLayouts(6);
         // The keypad include lands in slot 1; the constructor casts that slot to
-        // KeypadSocialNetworkBinding.
-        sIncludes.a(0, new String[]{"keypad_social_network"},
+        // SocialLinksBinding.
+        sIncludes.setIncludes(0, new String[]{"keypad_social_network"},
                 new int[]{1}, new int[]{R.layout.keypad_social_network});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.linear_layout_content_title, 2);
@@ -32,15 +33,15 @@ public class FragmentProgrammingBindingImpl extends FragmentProgrammingBinding  
     // views
     public final ConstraintLayout constraintLayout;
 
-    public FragmentProgrammingBindingImpl(a.b.d_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    public FragmentProgrammingBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
-    private FragmentProgrammingBindingImpl(a.b.d_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentProgrammingBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot indexes must match those set above: 1 keypad, 2 title layout, 3 tabs, 4 pager, 5
         // recycler.
         super(bindingComponent, root, 1
-                , (KeypadSocialNetworkBinding) bindings[1]
+                , (SocialLinksBinding) bindings[1]
                 , (LinearLayout) bindings[2]
                 , (RecyclerView) bindings[5]
                 , (TabLayout) bindings[3]
@@ -48,16 +49,16 @@ public class FragmentProgrammingBindingImpl extends FragmentProgrammingBinding  
                 );
         this.constraintLayout = (ConstraintLayout) bindings[0];
         this.constraintLayout.setTag(null);
-        root.setTag(b.b.a.a.a_2.dataBinding, this);
-        e();
+        root.setTag(com.android.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     /**
-     * Bits: 0x2 title, 0x8 context, 0x10 from e(). After e() the flags are 0x10, so both masks
+     * Bits: 0x2 title, 0x8 context, 0x10 from invalidateAll(). After it the flags are 0x10, so both masks
      * match and the keypad gets title and context.
      */
     @Override
-    public void a() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -70,40 +71,40 @@ public class FragmentProgrammingBindingImpl extends FragmentProgrammingBinding  
             keypadBinding.setContext(context);
         }
         if ((dirtyFlags & 0x12L) != 0) {
-            keypadBinding.setTitle(title);
+            keypadBinding.setFontName(title);
         }
         // Runs on every pass, whatever bits were set.
-        ViewDataBinding.c(keypadBinding);
+        ViewDataBinding.executeBindingsOn(keypadBinding);
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
         // Also reports pending work when only the included keypad is dirty.
-        if (keypadBinding.d()) {
+        if (keypadBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeKeypadBinding((KeypadSocialNetworkBinding) object, fieldId);
+                return onChangeKeypadBinding((SocialLinksBinding) object, fieldId);
         }
         return false;
     }
     /**
      * Only fieldId 0 marks this binding dirty, via bit 0x1; other ids return false.
      */
-    public final boolean onChangeKeypadBinding(KeypadSocialNetworkBinding KeypadBinding, int fieldId) {
+    public final boolean onChangeKeypadBinding(SocialLinksBinding KeypadBinding, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -117,12 +118,12 @@ public class FragmentProgrammingBindingImpl extends FragmentProgrammingBinding  
      * Resets the flags to 0x10 and also resets the included keypad binding.
      */
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x10L;
         }
-        keypadBinding.e();
-        f();
+        keypadBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
@@ -132,7 +133,7 @@ public class FragmentProgrammingBindingImpl extends FragmentProgrammingBinding  
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(22);
-        super.f();
+        super.requestRebind();
     }
     @Override
     public void setContext(Context Context) {
@@ -141,7 +142,7 @@ public class FragmentProgrammingBindingImpl extends FragmentProgrammingBinding  
             mDirtyFlags |= 0x8L;
         }
         notifyPropertyChanged(15);
-        super.f();
+        super.requestRebind();
     }
 
 }

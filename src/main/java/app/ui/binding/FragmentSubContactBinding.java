@@ -1,6 +1,8 @@
 package app.ui.binding;
 
 import android.content.Context;
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.support.constraint.ConstraintLayout;
 import android.view.View;
@@ -51,7 +53,7 @@ public abstract class FragmentSubContactBinding extends ViewDataBinding {
 
   public String mFontFamily;
 
-  public FragmentSubContactBinding(Object _bindingComponent, View _root, int _localFieldCount,
+  public FragmentSubContactBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount,
       Button sendButton, EditText emailInput, EditText messageInput, EditText nameInput,
       ConstraintLayout facebookLayout, ConstraintLayout twitterLayout, TextView facebookLabel,
       TextView twitterLabel, TextView textViewTitleFormContact) {
@@ -80,6 +82,11 @@ public abstract class FragmentSubContactBinding extends ViewDataBinding {
    * Binds an existing view with the fragment_sub_contact layout; the result is cast to this type.
    */
   public static FragmentSubContactBinding bind(View view) {
-    return (FragmentSubContactBinding)ViewDataBinding.a(a.b.e_2.b, view, R.layout.fragment_sub_contact);
+    return (FragmentSubContactBinding)ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_sub_contact);
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
   }
 }

@@ -1,7 +1,10 @@
 package app.ui.binding;
 
 import android.content.Context;
+import android.databinding.DataBindingComponent;
+import android.databinding.InverseBindingListener;
 import android.databinding.ViewDataBinding;
+import android.databinding.adapters.TextViewBindingAdapter;
 import android.graphics.Typeface;
 import android.support.constraint.ConstraintLayout;
 import android.support.v4.widget.NestedScrollView;
@@ -20,7 +23,7 @@ import com.taltetra.television.radio.ryta.programming.model.Program;
 
 public class FragmentSubContactBindingImpl extends FragmentSubContactBinding implements ActionClickListener.ActionHandler  {
 
-    public static final ViewDataBinding.b_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -36,20 +39,20 @@ public class FragmentSubContactBindingImpl extends FragmentSubContactBinding imp
     public final View.OnClickListener facebookClickListener;
     public final View.OnClickListener twitterClickListener;
     // Inverse Binding Event Handlers
-    public a.b.f_2 emailWatcher = new EmailWatcher(FragmentSubContactBindingImpl.this);
+    public InverseBindingListener emailWatcher = new EmailWatcher(FragmentSubContactBindingImpl.this);
     /**
-     * Created in field initializers, so they exist before the constructor calls e().
+     * Created in field initializers, so they exist before the constructor calls invalidateAll().
      */
-    public a.b.f_2 messageWatcher = new MessageWatcher(FragmentSubContactBindingImpl.this);
-    public a.b.f_2 nameWatcher = new NameWatcher(FragmentSubContactBindingImpl.this);
+    public InverseBindingListener messageWatcher = new MessageWatcher(FragmentSubContactBindingImpl.this);
+    public InverseBindingListener nameWatcher = new NameWatcher(FragmentSubContactBindingImpl.this);
 
-    public FragmentSubContactBindingImpl(a.b.d_2 bindingComponent, View root) {
+    public FragmentSubContactBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Ten slots: 0 scroll view, 1 and 3 social layouts, 2 and 4 their labels, 5 name, 6 email,
         // 7 message, 8 send, 9 title.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
 
-    private FragmentSubContactBindingImpl(a.b.d_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentSubContactBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
                 , (Button) bindings[8]
                 , (EditText) bindings[6]
@@ -71,22 +74,22 @@ public class FragmentSubContactBindingImpl extends FragmentSubContactBinding imp
         this.twitterLayout.setTag(null);
         this.facebookLabel.setTag(null);
         this.twitterLabel.setTag(null);
-        root.setTag(b.b.a.a.a_2.dataBinding, this);
+        root.setTag(com.android.databinding.library.R.id.dataBinding, this);
         // Ids 1, 2 and 3 must match the case labels in onAction.
         this.sendClickListener = new ActionClickListener(this, 3);
         this.facebookClickListener = new ActionClickListener(this, 1);
         this.twitterClickListener = new ActionClickListener(this, 2);
         // Replaces the all-ones initial flags, so the first pass sees exactly 0x100.
-        e();
+        invalidateAll();
     }
 
     /**
      * Bits: 0x1 request, 0x2 context, 0x4 presenter, 0x8 program, 0x10 fontFamily, 0x20/0x40/0x80
-     * request fields 17/21/2, 0x100 from e(). Presenter and program bits trigger no view update;
+     * request fields 17/21/2, 0x100 from invalidateAll(). Presenter and program bits trigger no view update;
      * clicks read them directly.
      */
     @Override
-    public void a() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -128,31 +131,31 @@ public class FragmentSubContactBindingImpl extends FragmentSubContactBinding imp
                 }
         }
         // The typeface depends on context (0x2) and fontFamily (0x10), and is recomputed after
-        // e().
+        // invalidateAll().
         if ((dirtyFlagsMask & 0x112L) != 0) {
                 // read TypefaceLoader.getTypeface(context, fontFamily)
                 fontTypeface = TypefaceLoader.getTypeface(context, fontFamily);
         }
-        // Listeners and watchers are attached only on a pass that follows e(), not on every
+        // Listeners and watchers are attached only on a pass that follows invalidateAll(), not on every
         // change.
         if ((dirtyFlags & 0x100L) != 0) {
             this.sendButton.setOnClickListener(sendClickListener);
-            a.a.c.b.f_2.a(this.emailInput, null, null, null, emailWatcher);
-            a.a.c.b.f_2.a(this.messageInput, null, null, null, messageWatcher);
-            a.a.c.b.f_2.a(this.nameInput, null, null, null, nameWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.emailInput, null, null, null, emailWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.messageInput, null, null, null, messageWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.nameInput, null, null, null, nameWatcher);
 
             this.facebookLayout.setOnClickListener(facebookClickListener);
 
             this.twitterLayout.setOnClickListener(twitterClickListener);
         }
         if ((dirtyFlags & 0x141L) != 0) {
-            a.a.c.b.f_2.a(this.emailInput, requestEmail);
+            TextViewBindingAdapter.setText(this.emailInput, requestEmail);
         }
         if ((dirtyFlagsMask & 0x181L) != 0) {
-            a.a.c.b.f_2.a(this.messageInput, requestMsg);
+            TextViewBindingAdapter.setText(this.messageInput, requestMsg);
         }
         if ((dirtyFlags & 0x121L) != 0) {
-            a.a.c.b.f_2.a(this.nameInput, requestName);
+            TextViewBindingAdapter.setText(this.nameInput, requestName);
         }
         if ((dirtyFlags & 0x112L) != 0) {
             this.facebookLabel.setTypeface(fontTypeface);
@@ -197,7 +200,7 @@ public class FragmentSubContactBindingImpl extends FragmentSubContactBinding imp
     public long mDirtyFlags = 0xffffffffffffffffL;
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -207,7 +210,7 @@ public class FragmentSubContactBindingImpl extends FragmentSubContactBinding imp
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeRequest((EmailContactRequest) object, fieldId);
@@ -251,24 +254,24 @@ public class FragmentSubContactBindingImpl extends FragmentSubContactBinding imp
      * listener and typeface.
      */
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x100L;
         }
-        f();
+        requestRebind();
     }
 
     @Override
     public void setRequest(EmailContactRequest Request) {
-        // Passed as local field 0, the id that a(int, Object, int) routes to onChangeRequest; this
+        // Passed as local field 0, the id that onFieldChange routes to onChangeRequest; this
         // call comes before mRequest is replaced.
-        a(0, Request);
+        updateRegistration(0, Request);
         this.mRequest = Request;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(10);
-        super.f();
+        super.requestRebind();
     }
     @Override
     public void setContext(Context Context) {
@@ -277,7 +280,7 @@ public class FragmentSubContactBindingImpl extends FragmentSubContactBinding imp
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(15);
-        super.f();
+        super.requestRebind();
     }
     @Override
     public void setPresenter(DetailProgramListener Presenter) {
@@ -286,7 +289,7 @@ public class FragmentSubContactBindingImpl extends FragmentSubContactBinding imp
             mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(7);
-        super.f();
+        super.requestRebind();
     }
     @Override
     public void setProgram(Program Program) {
@@ -295,7 +298,7 @@ public class FragmentSubContactBindingImpl extends FragmentSubContactBinding imp
             mDirtyFlags |= 0x8L;
         }
         notifyPropertyChanged(6);
-        super.f();
+        super.requestRebind();
     }
     @Override
     public void setFontFamily(String FontFamily) {
@@ -304,7 +307,7 @@ public class FragmentSubContactBindingImpl extends FragmentSubContactBinding imp
             mDirtyFlags |= 0x10L;
         }
         notifyPropertyChanged(22);
-        super.f();
+        super.requestRebind();
     }
 
 }

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -20,7 +22,7 @@ public abstract class FragmentSubInformationBinding extends ViewDataBinding {
 
   public ProgrammingResponse.Program mProgram;
 
-  public FragmentSubInformationBinding(Object _bindingComponent, View _root, int _localFieldCount,
+  public FragmentSubInformationBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount,
       RecyclerView recyclerView, RecyclerView secondRecyclerView, TextView toolbarTitle, TextView titleText,
       TextView toolbarTitleApp) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -35,6 +37,11 @@ public abstract class FragmentSubInformationBinding extends ViewDataBinding {
    * Binds an existing view with that layout; the result is cast to this type.
    */
   public static FragmentSubInformationBinding bind(View view) {
-    return (FragmentSubInformationBinding)ViewDataBinding.a(a.b.e_2.b, view, R.layout.fragment_sub_information);
+    return (FragmentSubInformationBinding)ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_sub_information);
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
   }
 }

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.support.constraint.Guideline;
 import android.view.LayoutInflater;
@@ -35,7 +37,7 @@ public abstract class GalleryBinding extends ViewDataBinding {
     /**
      * The two guidelines are accepted but not kept as fields.
      */
-    public GalleryBinding(Object bindingComponent, View root, int localFieldCount, Guideline guideline, Guideline guideline2, ImageView imageViewFirst, ImageView imageViewSecond, ImageView imageViewThird) {
+    public GalleryBinding(DataBindingComponent bindingComponent, View root, int localFieldCount, Guideline guideline, Guideline guideline2, ImageView imageViewFirst, ImageView imageViewSecond, ImageView imageViewThird) {
         super(bindingComponent, root, localFieldCount);
         this.imageViewFirst = imageViewFirst;
         this.imageViewSecond = imageViewSecond;
@@ -44,7 +46,7 @@ public abstract class GalleryBinding extends ViewDataBinding {
 
     public static GalleryBinding inflate(LayoutInflater inflate, ViewGroup parent, boolean attach) {
         // The cast assumes node_galery produces a GalleryBinding.
-        return (GalleryBinding) inflateInternal(inflate, R.layout.node_galery, parent, attach, a.b.e_2.b);
+        return (GalleryBinding) DataBindingUtil.inflate(inflate, R.layout.node_galery, parent, attach, DataBindingUtil.getDefaultComponent());
     }
 
     public abstract void setClickListener(app.programming.fragment.DetailProgramListener clickListener);
@@ -59,4 +61,9 @@ public abstract class GalleryBinding extends ViewDataBinding {
     public abstract void setSecondGalery(Galery Galery);
 
     public abstract void setThirdGalery(Galery Galery);
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

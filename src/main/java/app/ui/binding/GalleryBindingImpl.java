@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.constraint.ConstraintLayout;
 import android.support.constraint.Guideline;
@@ -36,18 +37,18 @@ public class GalleryBindingImpl extends GalleryBinding implements ActionClickLis
     public final android.view.View.OnClickListener mCallback2;
     public final android.view.View.OnClickListener mCallback3;
 
-    public GalleryBindingImpl(a.b.d_2 bindingComponent, View root) {
+    public GalleryBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
-    private GalleryBindingImpl(a.b.d_2 bindingComponent, View root, Object[] bindings) {
+    private GalleryBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (Guideline) bindings[4], (Guideline) bindings[5], (ImageView) bindings[1], (ImageView) bindings[2], (ImageView) bindings[3]);
         this.imageViewFirst.setTag(null);
         this.imageViewSecond.setTag(null);
         this.imageViewThird.setTag(null);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        root.setTag(b.b.a.a.a_2.dataBinding, this);
+        root.setTag(com.android.databinding.library.R.id.dataBinding, this);
         // Each id here must match a case in onAction: 1 is the first image, 2 the second and 3 the
         // third. Creation order does not matter.
         this.mCallback2 = new ActionClickListener(this, 2);

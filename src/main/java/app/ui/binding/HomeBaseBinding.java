@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.constraint.ConstraintLayout;
 import android.support.design.widget.AppBarLayout;
@@ -17,7 +18,7 @@ public abstract class HomeBaseBinding extends ViewDataBinding {
 
 
     public HomeBaseBinding(
-            Object component,
+            DataBindingComponent component,
             View view,
             int bindingCount,
             AppBarLayout appBar,
@@ -33,4 +34,8 @@ public abstract class HomeBaseBinding extends ViewDataBinding {
         super(component, view, bindingCount);
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -13,8 +13,6 @@ import android.support.v4.widget.NestedScrollView;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import lib.res.BindingTags;
-
 import com.taltetra.television.radio.ryta.R;
 
 /**
@@ -63,7 +61,7 @@ public class HomeBinding extends HomeBaseBinding {
         );
         this.coordinatorLayout = (CoordinatorLayout) bindings[0];
         this.coordinatorLayout.setTag(null);
-        view.setTag(BindingTags.dataBinding, this);
+        view.setTag(com.android.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -7,8 +7,6 @@ import android.support.v4.widget.DrawerLayout;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import lib.res.BindingTags;
-
 import com.taltetra.television.radio.ryta.R;
 
 /**
@@ -56,14 +54,14 @@ public class MainDrawerBinding extends DrawerBaseBinding {
         this.mainContent = (VideoBindingBase) bindings[2];
         if (this.mainContent != null) {
             // Makes the included binding report to this parent instead of rebinding on its own.
-            this.mainContent.mContainingBinding = this;
+            setContainedBinding(this.mainContent);
         }
         this.navViewBody = (MenuContentBinding) bindings[3];
         if (this.navViewBody != null) {
-            this.navViewBody.mContainingBinding = this;
+            setContainedBinding(this.navViewBody);
         }
         this.navigationView.setTag(null);
-        view.setTag(BindingTags.dataBinding, this);
+        view.setTag(com.android.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -50,13 +51,13 @@ public class MainVideoBinding extends TabbedBindingBase {
     public long dirtyFlags = -1L;
 
     public MainVideoBinding(
-            a.b.d_2 bindingComponent, @NonNull View root) {
+            DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root,
              mapBindings(bindingComponent, root, 9, includes, viewsWithIds));
     }
 
     private MainVideoBinding(
-            a.b.d_2 bindingComponent, View root, Object[] objects) {
+            DataBindingComponent bindingComponent, View root, Object[] objects) {
         // A localFieldCount of 1 makes the included keypad binding local field 0, which
         // onFieldChange handles.
         super(bindingComponent, root, 1, (Guideline) objects[4], (Guideline) objects[5],
@@ -65,7 +66,7 @@ public class MainVideoBinding extends TabbedBindingBase {
 
         rootLayout = (ConstraintLayout) objects[0];
         this.rootLayout.setTag(null);
-        root.setTag(b.b.a.a.a_2.dataBinding, this);
+        root.setTag(com.android.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.constraint.Guideline;
 import android.view.View;
@@ -11,5 +12,10 @@ public abstract class MenuContentBinding extends ViewDataBinding {
     /**
      * Takes sixteen menu views but keeps none of them as fields.
      */
-    public MenuContentBinding(Object bindingComponent, View root, int localFieldCount, Guideline gdlTop, RelativeLayout relativeLayoutAngle, TextView textViewAlertMe, TextView textViewAngle, TextView textViewContact, TextView textViewInLive, TextView textViewNavFb, TextView textViewNavInstagramNav, TextView textViewNavTwitter, TextView textViewProgramation, TextView textViewSettings, View viewAlertMe, View viewContact, View viewInLive, View viewProgramSettings, View viewProgramation) {super(bindingComponent, root, localFieldCount);}
+    public MenuContentBinding(DataBindingComponent bindingComponent, View root, int localFieldCount, Guideline gdlTop, RelativeLayout relativeLayoutAngle, TextView textViewAlertMe, TextView textViewAngle, TextView textViewContact, TextView textViewInLive, TextView textViewNavFb, TextView textViewNavInstagramNav, TextView textViewNavTwitter, TextView textViewProgramation, TextView textViewSettings, View viewAlertMe, View viewContact, View viewInLive, View viewProgramSettings, View viewProgramation) {super(bindingComponent, root, localFieldCount);}
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -40,17 +41,17 @@ public class MenuContentBindingImpl extends MenuContentBinding {
     public final LinearLayout mboundView0;
 
 
-    public MenuContentBindingImpl(a.b.d_2 bindingComponent, View root) {
+    public MenuContentBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
     }
 
-    private MenuContentBindingImpl(a.b.d_2 bindingComponent, View root, Object[] bindings) {
+    private MenuContentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow MenuContentBinding's parameter order, not slot order. For example,
         // textViewAlertMe is slot 9 but is the third view passed.
         super(bindingComponent, root, 0, (android.support.constraint.Guideline) bindings[1], (android.widget.RelativeLayout) bindings[2], (android.widget.TextView) bindings[9], (android.widget.TextView) bindings[3], (android.widget.TextView) bindings[11], (android.widget.TextView) bindings[7], (android.widget.TextView) bindings[14], (android.widget.TextView) bindings[16], (android.widget.TextView) bindings[15], (android.widget.TextView) bindings[5], (android.widget.TextView) bindings[13], (android.view.View) bindings[8], (android.view.View) bindings[10], (android.view.View) bindings[6], (android.view.View) bindings[12], (android.view.View) bindings[4]);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        root.setTag(b.b.a.a.a_2.dataBinding, this);
+        root.setTag(com.android.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -1,11 +1,14 @@
 package app.ui.binding;
 
+import android.databinding.InverseBindingListener;
+import android.databinding.adapters.TextViewBindingAdapter;
+
 import com.taltetra.television.radio.ryta.contact.model.EmailContactRequest;
 
 /**
  * Text-change listener for the message field, held by ContactFormBinding as messageListener.
  */
-public class MessageBindingListener implements a.b.f_2 {
+public class MessageBindingListener implements InverseBindingListener {
     public final ContactFormBinding binding;
 
     public MessageBindingListener(ContactFormBinding binding) {
@@ -13,9 +16,9 @@ public class MessageBindingListener implements a.b.f_2 {
     }
 
     @Override
-    public void a() {
+    public void onChange() {
         // Copies the message field's text back into the request
-        java.lang.String editTextMessageGetTextToS0 = a.a.c.b.f_2.a(binding.editTextMessage);
+        java.lang.String editTextMessageGetTextToS0 = TextViewBindingAdapter.getTextString(binding.editTextMessage);
         // request
         EmailContactRequest request = binding.request;
         // request != null

@@ -1,8 +1,11 @@
 package app.ui.binding;
 
+import android.databinding.InverseBindingListener;
+import android.databinding.adapters.TextViewBindingAdapter;
+
 import com.taltetra.television.radio.ryta.contact.model.EmailContactRequest;
 
-public class MessageWatcher implements a.b.f_2 {
+public class MessageWatcher implements InverseBindingListener {
 
     public final FragmentSubContactBindingImpl binding;
 
@@ -14,8 +17,8 @@ public class MessageWatcher implements a.b.f_2 {
      * mRequest is read on each call; while it is null the typed message is dropped.
      */
     @Override
-    public void a() {
-        String messageInput = a.a.c.b.f_2.a(binding.messageInput);
+    public void onChange() {
+        String messageInput = TextViewBindingAdapter.getTextString(binding.messageInput);
         EmailContactRequest requestObj = binding.mRequest;
         if (requestObj != null) {
             requestObj.setMsg(messageInput);

@@ -1,11 +1,14 @@
 package app.ui.binding;
 
+import android.databinding.InverseBindingListener;
+import android.databinding.adapters.TextViewBindingAdapter;
+
 import com.taltetra.television.radio.ryta.contact.model.EmailContactRequest;
 
 /**
  * Text-change listener for the name field, held by ContactFormBinding as nameListener.
  */
-public class NameBindingListener implements a.b.f_2 {
+public class NameBindingListener implements InverseBindingListener {
     public final ContactFormBinding binding;
 
     public NameBindingListener(ContactFormBinding binding) {
@@ -13,9 +16,9 @@ public class NameBindingListener implements a.b.f_2 {
     }
 
     @Override
-    public void a() {
+    public void onChange() {
         // Copies the name field's text back into the request
-        java.lang.String editTextNameGetTextToS0 = a.a.c.b.f_2.a(binding.editTextName);
+        java.lang.String editTextNameGetTextToS0 = TextViewBindingAdapter.getTextString(binding.editTextName);
         // request
         EmailContactRequest request = binding.request;
         // request != null

@@ -1,8 +1,11 @@
 package app.ui.binding;
 
+import android.databinding.InverseBindingListener;
+import android.databinding.adapters.TextViewBindingAdapter;
+
 import com.taltetra.television.radio.ryta.contact.model.EmailContactRequest;
 
-public class NameWatcher implements a.b.f_2 {
+public class NameWatcher implements InverseBindingListener {
 
     public final FragmentSubContactBindingImpl binding;
 
@@ -14,8 +17,8 @@ public class NameWatcher implements a.b.f_2 {
      * mRequest is read on each call; while it is null the typed name is dropped.
      */
     @Override
-    public void a() {
-        String nameInput = a.a.c.b.f_2.a(binding.nameInput);
+    public void onChange() {
+        String nameInput = TextViewBindingAdapter.getTextString(binding.nameInput);
         EmailContactRequest requestObj = binding.mRequest;
         if (requestObj != null) {
             requestObj.setName(nameInput);

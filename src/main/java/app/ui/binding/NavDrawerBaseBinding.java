@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.design.widget.NavigationView;
 import android.support.v4.widget.DrawerLayout;
@@ -20,7 +21,7 @@ public abstract class NavDrawerBaseBinding extends ViewDataBinding {
     public final DrawerLayout drawerLayout;
 
     public NavDrawerBaseBinding(
-            Object component
+            DataBindingComponent component
             , View view
             , int bindingCount
             , NotifyMeBindingBase notifyMe
@@ -36,7 +37,7 @@ public abstract class NavDrawerBaseBinding extends ViewDataBinding {
         if (this.contentNotifyMe != null) {
             // The parent link is set here once, so subclasses need not repeat it. A null include
             // is skipped.
-            this.contentNotifyMe.mContainingBinding = this;
+            setContainedBinding(this.contentNotifyMe);
         }
 
         this.drawerLayout = drawer;
@@ -46,9 +47,13 @@ public abstract class NavDrawerBaseBinding extends ViewDataBinding {
         this.navViewBody = menuContentBinding;
 
         if (this.navViewBody != null) {
-            this.navViewBody.mContainingBinding = this;
+            setContainedBinding(this.navViewBody);
         }
 
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

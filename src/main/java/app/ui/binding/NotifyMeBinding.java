@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.support.constraint.Guideline;
 import android.view.LayoutInflater;
@@ -22,15 +24,20 @@ public abstract class NotifyMeBinding extends ViewDataBinding {
     /**
      * The two guidelines are accepted but not kept as fields.
      */
-    public NotifyMeBinding(Object bindingComponent, View root, int localFieldCount, Guideline guideline, Guideline guideline2, ImageView imageView) {
+    public NotifyMeBinding(DataBindingComponent bindingComponent, View root, int localFieldCount, Guideline guideline, Guideline guideline2, ImageView imageView) {
         super(bindingComponent, root, localFieldCount);
         this.imageView = imageView;
     }
 
     public static NotifyMeBinding inflate(LayoutInflater inflate, ViewGroup parent, boolean attach) {
         // The cast assumes node_notifyme produces a NotifyMeBinding.
-        return (NotifyMeBinding) inflateInternal(inflate, R.layout.node_notifyme, parent, attach, a.b.e_2.b);
+        return (NotifyMeBinding) DataBindingUtil.inflate(inflate, R.layout.node_notifyme, parent, attach, DataBindingUtil.getDefaultComponent());
     }
 
     public abstract void setItem(Program2 item);
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -1,6 +1,7 @@
 package app.ui.binding;
 
 import android.content.Context;
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.graphics.Typeface;
 import android.support.constraint.ConstraintLayout;
@@ -37,11 +38,11 @@ public class NotifyMeBinding2 extends NotifyMeBindingBase implements ActionClick
 
     public long dirtyFlags = -1L;
 
-    public NotifyMeBinding2(a.b.d_2 bindingComponent, View root) {
+    public NotifyMeBinding2(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, includes, viewsWithIds));
     }
 
-    private NotifyMeBinding2(a.b.d_2 bindingComponent, View root, Object[] bindings) {
+    private NotifyMeBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (ImageView) bindings[3]
                 , (RecyclerView) bindings[4]
@@ -51,7 +52,7 @@ public class NotifyMeBinding2 extends NotifyMeBindingBase implements ActionClick
         this.textViewTitle = (TextView) bindings[1];
         this.textViewTitle.setTag(null);
         this.textViewBack.setTag(null);
-        root.setTag(b.b.a.a.a_2.dataBinding, this);
+        root.setTag(com.android.databinding.library.R.id.dataBinding, this);
         notifyClickListener = new ActionClickListener(this, 1);
         invalidateAll();
     }

@@ -1,6 +1,7 @@
 package app.ui.binding;
 
 import android.content.Context;
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -31,7 +32,7 @@ public abstract class NotifyMeBindingBase extends ViewDataBinding {
      * Views arrive in the order the subclass casts them from its slot array, so the two must
      * change together.
      */
-    public NotifyMeBindingBase(Object bindingComponent, View root, int localFieldCount
+    public NotifyMeBindingBase(DataBindingComponent bindingComponent, View root, int localFieldCount
         , ImageView imageViewTop
         , RecyclerView recyclerNotifyMe
         , TextView textViewBack
@@ -47,5 +48,8 @@ public abstract class NotifyMeBindingBase extends ViewDataBinding {
     public abstract void setContext(Context context);
     public abstract void setActions(RefreshCallback actions);
 
-
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

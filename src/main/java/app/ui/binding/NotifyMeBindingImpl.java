@@ -1,6 +1,8 @@
 package app.ui.binding;
 
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
+import android.databinding.adapters.TextViewBindingAdapter;
 import android.support.constraint.ConstraintLayout;
 import android.support.constraint.Guideline;
 import android.support.v7.widget.AppCompatTextView;
@@ -34,11 +36,11 @@ public class NotifyMeBindingImpl extends NotifyMeBinding {
     public final AppCompatTextView mboundView1;
     public final TextView mboundView2;
 
-    public NotifyMeBindingImpl(a.b.d_2 bindingComponent, View root) {
+    public NotifyMeBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
-    private NotifyMeBindingImpl(a.b.d_2 bindingComponent, View root, Object[] bindings) {
+    private NotifyMeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots 3, 4 and 5 are passed in the superclass parameter order: guideline, guideline2,
         // imageView.
         super(bindingComponent, root, 0, (Guideline) bindings[3], (Guideline) bindings[4], (ImageView) bindings[5]);
@@ -48,7 +50,7 @@ public class NotifyMeBindingImpl extends NotifyMeBinding {
         this.mboundView1.setTag(null);
         this.mboundView2 = (TextView) bindings[2];
         this.mboundView2.setTag(null);
-        root.setTag(b.b.a.a.a_2.dataBinding, this);
+        root.setTag(com.android.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -111,8 +113,8 @@ public class NotifyMeBindingImpl extends NotifyMeBinding {
         if ((dirtyFlags & 0x3L) != 0) {
 
             // The name goes into slot 1 and the start time into slot 2.
-            a.a.c.b.f_2.a(this.mboundView1, itemName);
-            a.a.c.b.f_2.a(this.mboundView2, itemStartTime);
+            TextViewBindingAdapter.setText(this.mboundView1, itemName);
+            TextViewBindingAdapter.setText(this.mboundView2, itemStartTime);
         }
     }
     // dirty flag: 0x1L item, 0x2L rebind all

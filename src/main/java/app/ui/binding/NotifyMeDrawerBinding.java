@@ -7,8 +7,6 @@ import android.support.v4.widget.DrawerLayout;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import lib.res.BindingTags;
-
 import com.taltetra.television.radio.ryta.R;
 
 /**
@@ -54,7 +52,7 @@ public class NotifyMeDrawerBinding extends NavDrawerBaseBinding {
         );
         this.drawerLayout.setTag(null);
         this.navigationView.setTag(null);
-        view.setTag(BindingTags.dataBinding, this);
+        view.setTag(com.android.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -1,6 +1,7 @@
 package app.ui.binding;
 
 import android.content.Context;
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.graphics.Typeface;
 import android.support.constraint.ConstraintLayout;
@@ -37,11 +38,11 @@ public class PlayerControlsBinding extends PlayerDetailBinding
 
     public long dirtyFlags = -1L;
 
-    public PlayerControlsBinding(a.b.d_2 bindingComponent, View root) {
+    public PlayerControlsBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, includes, viewsWithIds));
     }
 
-    private PlayerControlsBinding(a.b.d_2 bindingComponent, View root, Object[] bindings) {
+    private PlayerControlsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Only the media route button, player view and title view exist here, so the other base
         // views are null.
         super(bindingComponent, root, 1
@@ -57,7 +58,7 @@ public class PlayerControlsBinding extends PlayerDetailBinding
         this.constraintLayout = (ConstraintLayout) bindings[0];
         this.constraintLayout.setTag(null);
         this.titleView.setTag(null);
-        root.setTag(b.b.a.a.a_2.dataBinding, this);
+        root.setTag(com.android.databinding.library.R.id.dataBinding, this);
         // Id 1 is the only action, and onAction ignores the id.
         clickListener = new ActionClickListener(this, 1);
         invalidateAll();

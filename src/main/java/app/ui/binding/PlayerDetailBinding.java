@@ -1,6 +1,7 @@
 package app.ui.binding;
 
 import android.content.Context;
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.constraint.Guideline;
 import android.support.design.widget.NavigationView;
@@ -31,7 +32,7 @@ public abstract class PlayerDetailBinding extends ViewDataBinding {
     public ProgressView presenter;
 
     public PlayerDetailBinding(
-            Object component
+            DataBindingComponent component
             , View view
             , int bindingCount
             , DrawerLayout drawer
@@ -58,7 +59,7 @@ public abstract class PlayerDetailBinding extends ViewDataBinding {
 
         // Links the menu body to this parent when present. A null body is left unlinked.
         if (this.navViewBody != null) {
-            this.navViewBody.mContainingBinding = this;
+            setContainedBinding(this.navViewBody);
         }
 
         this.playerView = playerView;
@@ -75,4 +76,8 @@ public abstract class PlayerDetailBinding extends ViewDataBinding {
 
     public abstract void setPresenter(ProgressView presenter);
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

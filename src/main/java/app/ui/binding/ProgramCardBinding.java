@@ -15,7 +15,6 @@ import android.widget.TextView;
 import app.programming.fragment.ProgramSaveListener;
 import app.ui.listener.ActionClickListener;
 import app.util.TypefaceLoader;
-import lib.res.BindingTags;
 
 import com.taltetra.television.radio.ryta.R;
 import com.taltetra.television.radio.ryta.programming.model.ProgrammingResponse;
@@ -67,7 +66,7 @@ public class ProgramCardBinding extends ProgramItemBinding implements ActionClic
         this.constraintLayout = (ConstraintLayout) bindings[0];
         this.constraintLayout.setTag(null);
         this.titleText.setTag(null);
-        view.setTag(BindingTags.dataBinding, this);
+        view.setTag(com.android.databinding.library.R.id.dataBinding, this);
         // Action id 1 is passed back to onAction, which ignores it.
         this.clickListener = new ActionClickListener(this, 1);
         invalidateAll();

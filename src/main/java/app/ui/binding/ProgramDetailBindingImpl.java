@@ -1,6 +1,8 @@
 package app.ui.binding;
 
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
+import android.databinding.adapters.TextViewBindingAdapter;
 import android.support.v4.widget.NestedScrollView;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -32,11 +34,11 @@ public class ProgramDetailBindingImpl extends FragmentSubInformationBinding {
     // views
     public final NestedScrollView mboundView0;
 
-    public ProgramDetailBindingImpl(a.b.d_2 bindingComponent, View root) {
+    public ProgramDetailBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 6 is the slot count, one more than the highest index used (5).
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private ProgramDetailBindingImpl(a.b.d_2 bindingComponent, View root, Object[] bindings) {
+    private ProgramDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The view arguments follow the superclass parameter order, not slot order. The 0 means
         // there are no observable local fields, which is why onFieldChange always returns false.
         super(bindingComponent, root, 0
@@ -49,7 +51,7 @@ public class ProgramDetailBindingImpl extends FragmentSubInformationBinding {
         this.mboundView0 = (NestedScrollView) bindings[0];
         this.mboundView0.setTag(null);
         this.titleText.setTag(null);
-        root.setTag(b.b.a.a.a_2.dataBinding, this);
+        root.setTag(com.android.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -75,7 +77,7 @@ public class ProgramDetailBindingImpl extends FragmentSubInformationBinding {
 
     @Override
     public void setProgram(ProgrammingResponse.Program Program) {
-        this.program = Program;
+        this.mProgram = Program;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -98,7 +100,7 @@ public class ProgramDetailBindingImpl extends FragmentSubInformationBinding {
             mDirtyFlags = 0;
         }
         java.lang.String programDescripcion = null;
-        ProgrammingResponse.Program program = this.program;
+        ProgrammingResponse.Program program = this.mProgram;
 
         // 0x3 covers the program bit (0x1) and rebind-all (0x2). With a null program,
         // programDescripcion stays null and is passed on as null.
@@ -113,7 +115,7 @@ public class ProgramDetailBindingImpl extends FragmentSubInformationBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            a.a.c.b.f_2.a(this.titleText, programDescripcion);
+            TextViewBindingAdapter.setText(this.titleText, programDescripcion);
         }
     }
     // dirty flag: 0x1L program, 0x2L rebind all

@@ -1,6 +1,8 @@
 package app.ui.binding;
 
 import android.content.Context;
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.support.constraint.Guideline;
 import android.view.LayoutInflater;
@@ -39,7 +41,7 @@ public abstract class ProgramItemBinding extends ViewDataBinding {
     /**
      * The guideline and relativeLayout are accepted but not kept as fields.
      */
-    public ProgramItemBinding(Object bindingComponent, View root, int localFieldCount, Guideline guideline, ImageView thumbnailImage, ImageView iconImage, RelativeLayout relativeLayout, TextView channelText, TextView titleText, TextView dateText, TextView timeText, TextView descriptionText) {
+    public ProgramItemBinding(DataBindingComponent bindingComponent, View root, int localFieldCount, Guideline guideline, ImageView thumbnailImage, ImageView iconImage, RelativeLayout relativeLayout, TextView channelText, TextView titleText, TextView dateText, TextView timeText, TextView descriptionText) {
         super(bindingComponent, root, localFieldCount);
         this.thumbnailImage = thumbnailImage;
         this.iconImage = iconImage;
@@ -52,7 +54,7 @@ public abstract class ProgramItemBinding extends ViewDataBinding {
 
     public static ProgramItemBinding inflate(LayoutInflater inflate, ViewGroup parent, boolean attach) {
         // The cast assumes node_program produces a ProgramItemBinding.
-        return (ProgramItemBinding) inflateInternal(inflate, R.layout.node_program, parent, attach, a.b.e_2.b);
+        return (ProgramItemBinding) DataBindingUtil.inflate(inflate, R.layout.node_program, parent, attach, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -65,4 +67,9 @@ public abstract class ProgramItemBinding extends ViewDataBinding {
     public abstract void setProgram(ProgrammingResponse.Program program);
 
     public abstract void setSubtitle(String subtitle);
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.ProgressBar;
@@ -11,11 +12,16 @@ public abstract class ProgressBaseBinding extends ViewDataBinding {
 
 
     public ProgressBaseBinding(
-            Object component,
+            DataBindingComponent component,
             View view,
             int bindingCount,
             ProgressBar progressBar
     ) {
         super(component, view, bindingCount);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

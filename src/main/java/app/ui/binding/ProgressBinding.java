@@ -7,8 +7,6 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ProgressBar;
 
-import lib.res.BindingTags;
-
 import com.taltetra.television.radio.ryta.R;
 
 /**
@@ -42,7 +40,7 @@ public class ProgressBinding extends ProgressBaseBinding {
         );
         this.constraintLayout = (ConstraintLayout) bindings[0];
         this.constraintLayout.setTag(null);
-        root.setTag(BindingTags.dataBinding, this);
+        root.setTag(com.android.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.view.View;
 
@@ -8,7 +9,12 @@ import android.view.View;
  */
 public abstract class SimpleBinding extends ViewDataBinding {
 
-    public SimpleBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    public SimpleBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount) {
         super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

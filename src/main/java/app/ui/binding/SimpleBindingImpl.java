@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.constraint.ConstraintLayout;
 import android.util.SparseIntArray;
@@ -7,7 +8,7 @@ import android.view.View;
 
 public class SimpleBindingImpl extends SimpleBinding {
 
-    public static final ViewDataBinding.b_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Both tables are null: the layout has no includes and no views with ids besides the root.
      */
@@ -16,25 +17,25 @@ public class SimpleBindingImpl extends SimpleBinding {
     // views
     public final ConstraintLayout constraintLayout;
 
-    public SimpleBindingImpl(a.b.d_2 bindingComponent, View root) {
+    public SimpleBindingImpl(DataBindingComponent bindingComponent, View root) {
         // One slot, holding the root ConstraintLayout.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
 
-    private SimpleBindingImpl(a.b.d_2 bindingComponent, View root, Object[] bindings) {
+    private SimpleBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
         );
         this.constraintLayout = (ConstraintLayout) bindings[0];
         this.constraintLayout.setTag(null);
-        root.setTag(b.b.a.a.a_2.dataBinding, this);
-        e();
+        root.setTag(com.android.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     /**
      * Nothing is bound, so a pass only clears the flags.
      */
     @Override
-    public void a() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -45,7 +46,7 @@ public class SimpleBindingImpl extends SimpleBinding {
     public long mDirtyFlags = 0xffffffffffffffffL;
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -55,18 +56,18 @@ public class SimpleBindingImpl extends SimpleBinding {
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     /**
-     * Any nonzero value keeps d() true until the next pass clears it.
+     * Any nonzero value keeps hasPendingBindings() true until the next pass clears it.
      */
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        f();
+        requestRebind();
     }
 }

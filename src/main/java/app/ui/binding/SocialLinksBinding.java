@@ -1,6 +1,7 @@
 package app.ui.binding;
 
 import android.content.Context;
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -23,7 +24,7 @@ public abstract class SocialLinksBinding extends ViewDataBinding {
      * @param root             The root view for this binding
      * @param localFieldCount  Number of local fields this binding has
      */
-    public SocialLinksBinding(Object bindingComponent, View root, int localFieldCount, LinearLayout linearLayoutFb, TextView labelTextView, TextView textViewInstagram, TextView textViewTwitter) {
+    public SocialLinksBinding(DataBindingComponent bindingComponent, View root, int localFieldCount, LinearLayout linearLayoutFb, TextView labelTextView, TextView textViewInstagram, TextView textViewTwitter) {
         super(bindingComponent, root, localFieldCount);
         this.linearLayoutFb = linearLayoutFb;
         this.labelTextView = labelTextView;
@@ -35,4 +36,9 @@ public abstract class SocialLinksBinding extends ViewDataBinding {
     public abstract void setContext(android.content.Context Context);
 
     public abstract void setFontName(String fontName);
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -1,6 +1,7 @@
 package app.ui.binding;
 
 import android.content.Context;
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -29,18 +30,18 @@ public class SocialLinksBindingImpl extends SocialLinksBinding {
     // views
     public final LinearLayout mboundView0;
 
-    public SocialLinksBindingImpl(a.b.d_2 bindingComponent, View root) {
+    public SocialLinksBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
-    private SocialLinksBindingImpl(a.b.d_2 bindingComponent, View root, Object[] bindings) {
+    private SocialLinksBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // bindings[4] goes before bindings[3] because the superclass takes the Instagram view
         // before the Twitter one.
         super(bindingComponent, root, 0, (android.widget.LinearLayout) bindings[2], (android.widget.TextView) bindings[1], (android.widget.TextView) bindings[4], (android.widget.TextView) bindings[3]);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.labelTextView.setTag(null);
-        root.setTag(b.b.a.a.a_2.dataBinding, this);
+        root.setTag(com.android.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.constraint.Guideline;
 import android.support.design.widget.TabLayout;
@@ -13,13 +14,13 @@ import android.widget.VideoView;
  */
 public abstract class TabbedBindingBase extends ViewDataBinding {
 
-    public final KeypadSocialNetworkBinding keypadSocialNetwork;
+    public final SocialLinksBinding keypadSocialNetwork;
 
-    public TabbedBindingBase(Object bindingComponent, View root, int localFieldCount
+    public TabbedBindingBase(DataBindingComponent bindingComponent, View root, int localFieldCount
         , Guideline guideline4
         , Guideline guideline5
         , Guideline view_guide
-        , KeypadSocialNetworkBinding keypadSocialNetwork
+        , SocialLinksBinding keypadSocialNetwork
         , TabLayout tabs
         , TextView textViewIcBars
         , VideoView videoView
@@ -31,4 +32,8 @@ public abstract class TabbedBindingBase extends ViewDataBinding {
         setContainedBinding(this.keypadSocialNetwork);
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.view.View;
 
@@ -9,7 +10,7 @@ import android.view.View;
  */
 public abstract class VideoBindingBase extends ViewDataBinding {
 
-    public VideoBindingBase(Object bindingComponent, View root, int localFieldCount
+    public VideoBindingBase(DataBindingComponent bindingComponent, View root, int localFieldCount
         , android.widget.ImageView imageViewPlay
         , android.support.v7.app.MediaRouteButton mediaRouteButton
         , android.widget.RelativeLayout relativeLayoutButtonPlay
@@ -21,5 +22,8 @@ public abstract class VideoBindingBase extends ViewDataBinding {
         super(bindingComponent, root, localFieldCount);
     }
 
-
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.v7.app.MediaRouteButton;
 import android.util.SparseIntArray;
@@ -40,14 +41,14 @@ public class VideoPlayerBinding extends VideoBindingBase {
     public long dirtyFlags = -1L;
 
     // views
-    public final KeypadSocialNetworkBinding keypadSocialNetwork;
+    public final SocialLinksBinding keypadSocialNetwork;
     public final RelativeLayout relativeLayout;
 
-    public VideoPlayerBinding(a.b.d_2 bindingComponent, View root) {
+    public VideoPlayerBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, includes, viewsWithIds));
     }
 
-    private VideoPlayerBinding(a.b.d_2 bindingComponent, View root, Object[] bindings) {
+    private VideoPlayerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count 0: there are no observed variables, so onFieldChange never has work.
         super(bindingComponent, root, 0
                 , (ImageView) bindings[5]
@@ -57,12 +58,12 @@ public class VideoPlayerBinding extends VideoBindingBase {
                 , (TextView) bindings[8]
                 , (TextView) bindings[6]
                 , (VideoView) bindings[3]);
-        this.keypadSocialNetwork = (KeypadSocialNetworkBinding) bindings[1];
+        this.keypadSocialNetwork = (SocialLinksBinding) bindings[1];
         // Registers the include so it is rebound along with this binding.
         setContainedBinding(this.keypadSocialNetwork);
         this.relativeLayout = (RelativeLayout) bindings[0];
         this.relativeLayout.setTag(null);
-        root.setTag(b.b.a.a.a_2.dataBinding, this);
+        root.setTag(com.android.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

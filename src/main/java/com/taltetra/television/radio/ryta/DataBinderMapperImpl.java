@@ -35,9 +35,6 @@ import app.ui.binding.VideoPlayerBinding;
 
 import app.util.StringFormatter;
 
-import java.util.ArrayList;
-import java.util.List;
-
 /**
  * Maps a layout resource id to the binding class for that layout. The class is chosen by the tag
  * the data binding compiler writes on the layout's root view. A layout not listed here yields
@@ -278,16 +275,5 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
     }
     return null;
-  }
-
-  /**
-   * Chains the library's base adapter mapper so that its layouts are resolved too. The list is
-   * sized for that single entry.
-   */
-  @Override
-  public List<DataBinderMapper> collectDependencies() {
-    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
-    result.add(new com.android.databinding.library.baseAdapters.DataBinderMapperImpl());
-    return result;
   }
 }
