@@ -1,12 +1,11 @@
 package app.programming.adapter;
 
-import a.c.h.e.v;
-
 import android.content.Context;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
+import app.common.AppUtils;
 import app.ui.binding.CastItemBinding;
 
 import com.taltetra.television.radio.ryta.programming.model.Conductor;
@@ -44,7 +43,7 @@ public final class ConductorAdapter extends RecyclerView.Adapter {
         String photoURL = items.get(position).getFoto();
         // If the photo URL is null, no image call is made for this row.
         if (photoURL != null) {
-            v.a(context,
+            AppUtils.loadImage(context,
                     photoURL,
                     holderItem.getBinding().imageView);
         }

@@ -1,13 +1,12 @@
 package app.programming.adapter;
 
-import a.c.h.e.v;
-
 import android.content.Context;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
+import app.common.AppUtils;
 import app.programming.fragment.DetailProgramListener;
 
 import app.ui.binding.GalleryBinding;
@@ -67,7 +66,7 @@ public final class GaleryAdapter extends RecyclerView.Adapter {
                     binding.setThirdGalery(galery);
                     break;
             }
-            v.a(context,
+            AppUtils.loadImage(context,
                     galery.getImagen(), view);
 
             // These are set inside the loop, so an empty inner list leaves the listener and list

@@ -1,7 +1,7 @@
 package app.programming.adapter
 
-import a.c.g.k.q
 import android.content.Context
+import android.support.v4.view.PagerAdapter
 import android.support.v4.view.ViewPager
 import android.view.LayoutInflater
 import android.view.View
@@ -16,20 +16,20 @@ import java.util.ArrayList
  * Pages are plain inflated views; the view returned when a page is created doubles as its key.
  */
 class GalleryPagerAdapter(private val context: Context?, private val galleries: ArrayList<Galery>?)
-    : q()
+    : PagerAdapter()
 {
-    override fun a(): Int
+    override fun getCount(): Int
     {
         // A null list gives an empty pager.
         return galleries?.size ?: 0
     }
-    override fun a(view: View?, `object`: Any?): Boolean
+    override fun isViewFromObject(view: View, `object`: Any): Boolean
     {
         // A key matches only the exact view object created for it.
         return view === `object`
     }
 
-    override fun a(container: ViewGroup?, position: Int): Any
+    override fun instantiateItem(container: ViewGroup, position: Int): Any
     {
         val inflater = context?.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
         val view = inflater.inflate(R.layout.node_carrousel_img, null)
@@ -43,7 +43,7 @@ class GalleryPagerAdapter(private val context: Context?, private val galleries: 
         return view
     }
 
-    override fun a(container: ViewGroup?, position: Int, `object`: Any?)
+    override fun destroyItem(container: ViewGroup, position: Int, `object`: Any)
     {
         (container as ViewPager).removeView(`object` as View)
     }

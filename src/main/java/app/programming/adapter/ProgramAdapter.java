@@ -1,7 +1,5 @@
 package app.programming.adapter;
 
-import a.c.h.e.v;
-
 import android.content.Context;
 import android.support.v4.content.ContextCompat;
 import android.support.v7.widget.RecyclerView;
@@ -10,11 +8,12 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import app.common.AppUtils;
 import app.programming.fragment.ProgramSaveListener;
 
 import app.ui.binding.ProgramItemBinding;
 
-import app.ui.font.TypefaceLoader;
+import app.util.TypefaceLoader;
 
 import com.taltetra.television.radio.ryta.R;
 import com.taltetra.television.radio.ryta.programming.model.ProgrammingResponse;
@@ -57,7 +56,7 @@ public final class ProgramAdapter extends RecyclerView.Adapter {
         if (program.getImagen() != null && program.getImagen()
                 .length() != 0) {
             ImageView iconImage = binding.iconImage;
-            v.a(context,
+            AppUtils.loadImage(context,
                     program.getImagen(),
                     iconImage);
         } else {
@@ -71,7 +70,7 @@ public final class ProgramAdapter extends RecyclerView.Adapter {
         if (program.getLogo() != null && program.getLogo()
                 .length() != 0) {
             ImageView thumbnailImage = binding.thumbnailImage;
-            v.a(context,
+            AppUtils.loadImage(context,
                     program.getLogo(),
                     thumbnailImage);
         } else {
@@ -81,16 +80,16 @@ public final class ProgramAdapter extends RecyclerView.Adapter {
 
         // The variable names differ from the fields; this block fills name, horaInicio,
         // description and horario, in that order.
-        TextView channelText = binding.textViewName;
+        TextView channelText = binding.dateText;
         channelText.setText(program.getNombre());
 
-        TextView dateText = binding.textViewSchedule;
+        TextView dateText = binding.timeText;
         dateText.setText(program.getHoraInicio());
 
-        TextView timeText = binding.textViewDescription;
+        TextView timeText = binding.titleText;
         timeText.setText(program.getDescripcion());
 
-        TextView descriptionText = binding.textViewScheduleComplete;
+        TextView descriptionText = binding.descriptionText;
         descriptionText.setText(program.getHorario());
 
         // Layout expressions read these variables, and program is the same item read above.

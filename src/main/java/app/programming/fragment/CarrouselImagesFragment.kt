@@ -22,12 +22,12 @@ class CarrouselImagesFragment : BaseLayoutActivity()
     private var galleries: ArrayList<Galery>? = null
     private var gallery: Galery? = null
 
-    override fun v()
+    override fun onDestroyView()
     {
-        super.v()
+        super.onDestroyView()
     }
 
-    override fun a(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View?
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View?
     {
         // Inflated once and kept, so a recreated view reuses the same root.
         if (binding == null)
@@ -37,14 +37,14 @@ class CarrouselImagesFragment : BaseLayoutActivity()
         return binding?.root
     }
 
-    override fun a(view: View, savedInstanceState: Bundle?)
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?)
     {
         viewPager = binding?.viewPager
         tabLayout = binding?.tabs
 
         // The list from newInstance backs the pager; a null list gives zero pages.
-        viewPager?.adapter = GalleryPagerAdapter(i(), galleries)
-        tabLayout?.a(viewPager, true)
+        viewPager?.adapter = GalleryPagerAdapter(context, galleries)
+        tabLayout?.setupWithViewPager(viewPager, true)
         // Requires a non-null gallery whose id is a valid page index. The id, not its place in the
         // list, picks the first page shown.
         viewPager?.currentItem = gallery?.id as Int
@@ -54,7 +54,6 @@ class CarrouselImagesFragment : BaseLayoutActivity()
     {
         val TAG: String = CarrouselImagesFragment::class.java.simpleName
 
-        @JvmStatic
         fun getTag(): String
         {
             return TAG

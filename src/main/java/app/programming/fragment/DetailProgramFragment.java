@@ -1,7 +1,5 @@
 package app.programming.fragment;
 
-import a.c.h.e.v;
-
 import android.os.Bundle;
 import android.support.design.widget.TabLayout;
 import android.support.v4.app.FragmentManager;
@@ -11,9 +9,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
+import app.common.AppUtils;
 import app.ui.base.BaseLayoutActivity;
 import app.ui.binding.DetailProgramBinding;
-import app.font.TypefaceLoader;
+import app.util.TypefaceLoader;
 import app.programming.adapter.FragmentTabAdapter;
 
 import com.taltetra.television.radio.ryta.R;
@@ -93,7 +92,7 @@ public final class DetailProgramFragment extends BaseLayoutActivity implements T
             binding.setFontName(TypefaceLoader.Companion.getFontName());
         }
         if (binding != null) {
-            binding.setProgram(program);
+            binding.setProgramData(program);
         }
 
         // tabLayout and viewPager are null when the binding is null, so each later step checks
@@ -109,7 +108,7 @@ public final class DetailProgramFragment extends BaseLayoutActivity implements T
         }
 
         if (tabLayout != null) {
-            tabLayout.a(this);
+            tabLayout.addOnTabSelectedListener(this);
         }
 
         SubInformationFragment informationCompanion = SubInformationFragment.Companion;
@@ -145,7 +144,7 @@ public final class DetailProgramFragment extends BaseLayoutActivity implements T
                 ImageView imageView = binding != null ? binding.imageView : null;
                 // Runs only when the program and its image are both non-null; otherwise the
                 // layout's default image stays.
-                v.a(getContext(), imagen, imageView);
+                AppUtils.loadImage(getContext(), imagen, imageView);
             }
         }
 
@@ -154,15 +153,15 @@ public final class DetailProgramFragment extends BaseLayoutActivity implements T
     }
 
     @Override
-    public void a(TabLayout.Tab tab) {
+    public void onTabReselected(TabLayout.Tab tab) {
     }
 
     @Override
-    public void b(TabLayout.Tab tab) {
+    public void onTabUnselected(TabLayout.Tab tab) {
     }
 
     @Override
-    public void c(TabLayout.Tab tab) {
+    public void onTabSelected(TabLayout.Tab tab) {
     }
 
     /**

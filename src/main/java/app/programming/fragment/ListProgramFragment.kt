@@ -32,7 +32,7 @@ class ListProgramFragment : BaseLayoutActivity()
 
     private var callback: ProgramSaveListener? = null
 
-    override fun d(savedInstanceState: Bundle)
+    override fun onSaveInstanceState(savedInstanceState: Bundle)
     {
         try
         {
@@ -46,12 +46,12 @@ class ListProgramFragment : BaseLayoutActivity()
         }
     }
 
-    override fun v()
+    override fun onDestroyView()
     {
-        super.v()
+        super.onDestroyView()
     }
 
-    override fun a(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View?
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View?
     {
         if (binding == null)
         {
@@ -60,13 +60,13 @@ class ListProgramFragment : BaseLayoutActivity()
         return binding?.root
     }
 
-    override fun a(view: View?, savedInstanceState: Bundle?)
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?)
     {
         // Only a recreated fragment reloads callback and list here; a new one gets them from
         // newInstance.
         savedInstanceState?.let {
             // Recover callback
-            callback = d() as ProgramSaveListener
+            callback = activity as ProgramSaveListener
             // Recover data
             programs = it.getSerializable("items") as ArrayList<Program>
         }
@@ -75,11 +75,11 @@ class ListProgramFragment : BaseLayoutActivity()
         // Performance
         recyclerView?.setHasFixedSize(true)
         // LayoutManager
-        layoutManager = LinearLayoutManager(i(), LinearLayoutManager.VERTICAL, false)
+        layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
         recyclerView?.layoutManager = layoutManager
         // Adapter
         programs?.let {
-            adapter = ProgramAdapter(it, i(), callback)
+            adapter = ProgramAdapter(it, context, callback)
         }
         recyclerView?.adapter = adapter
 
@@ -109,7 +109,7 @@ class ListProgramFragment : BaseLayoutActivity()
                         }
                     }
                 }
-                rv.g(position)
+                rv.scrollToPosition(position)
             }
         }
     }
@@ -120,8 +120,8 @@ class ListProgramFragment : BaseLayoutActivity()
         fun newInstance(programs: ArrayList<Program>, callback: ProgramSaveListener?): ListProgramFragment
         {
             val fragment = ListProgramFragment()
-            // Held in fields only; the list reaches the saved state later through d(), while the
-            // callback is reloaded from d() on recreation.
+            // Held in fields only; the list reaches the saved state later through
+            // onSaveInstanceState, while the callback is reloaded from the activity on recreation.
             fragment.programs = programs
             fragment.callback = callback
             return fragment

@@ -11,13 +11,13 @@ import app.programming.adapter.FragmentTabAdapter
 import app.ui.base.BaseLayoutActivity
 import app.ui.binding.FragmentProgrammingBinding
 import app.ui.binding.FragmentProgrammingBindingImpl
-import app.ui.font.TypefaceLoader
+import app.util.TypefaceLoader
 import com.taltetra.television.radio.ryta.R
 import com.taltetra.television.radio.ryta.programming.model.ProgrammingResponse
 import java.util.ArrayList
 import java.util.Calendar
 
-class ProgrammingFragment : BaseLayoutActivity(), TabLayout.b_2, View.OnClickListener
+class ProgrammingFragment : BaseLayoutActivity(), TabLayout.OnTabSelectedListener, View.OnClickListener
 {
     // Indexed from Sunday at 0 to match DAY_OF_WEEK - 1. "M" appears twice, so a letter alone does
     // not identify a tab.
@@ -28,7 +28,7 @@ class ProgrammingFragment : BaseLayoutActivity(), TabLayout.b_2, View.OnClickLis
     private var programAdapter: FragmentTabAdapter? = null
     private var viewPager: ViewPager? = null
     private var tabLayout: TabLayout? = null
-    private var selectedTab: TabLayout.e_2? = null
+    private var selectedTab: TabLayout.Tab? = null
 
     private var callback: ProgressView? = null
     private var detailCallback: DetailProgramListener? = null
@@ -38,28 +38,26 @@ class ProgrammingFragment : BaseLayoutActivity(), TabLayout.b_2, View.OnClickLis
 
     // The previous tab goes back to its letter and the new one shows the full day name. Both
     // lookups use the tab index, so it must stay within 0..6.
-    override fun c(tab: TabLayout.e_2?)
+    override fun onTabSelected(tab: TabLayout.Tab?)
     {
         selectedTab?.let {
-            it.b = dayLetters[it.d]
-            it.b()
+            it.setText(dayLetters[it.position])
         }
         tab?.let {
-            it.b = dayNames[it.d]
-            it.b()
+            it.setText(dayNames[it.position])
         }
         selectedTab = tab
     }
 
-    override fun a(tab: TabLayout.e_2?)
+    override fun onTabReselected(tab: TabLayout.Tab?)
     {
     }
 
-    override fun b(tab: TabLayout.e_2?)
+    override fun onTabUnselected(tab: TabLayout.Tab?)
     {
     }
 
-    override fun d(savedInstanceState: Bundle)
+    override fun onSaveInstanceState(savedInstanceState: Bundle)
     {
         try
         {
@@ -73,12 +71,12 @@ class ProgrammingFragment : BaseLayoutActivity(), TabLayout.b_2, View.OnClickLis
         }
     }
 
-    override fun v()
+    override fun onDestroyView()
     {
-        super.v()
+        super.onDestroyView()
     }
 
-    override fun a(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View?
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View?
     {
         if (binding == null)
         {
@@ -87,15 +85,15 @@ class ProgrammingFragment : BaseLayoutActivity(), TabLayout.b_2, View.OnClickLis
         return binding?.root
     }
 
-    override fun a(view: View, savedInstanceState: Bundle?)
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?)
     {
         // When the saved list is missing, neither setupViews nor setPrograms runs.
         if (savedInstanceState != null)
         {
             // Recover callbacks
-            listCallback = d() as ProgramSaveListener
-            callback = d() as ProgressView
-            detailCallback = d() as DetailProgramListener
+            listCallback = activity as ProgramSaveListener
+            callback = activity as ProgressView
+            detailCallback = activity as DetailProgramListener
             (savedInstanceState.getSerializable("arrayListProgramation") as? ArrayList<ArrayList<ProgrammingResponse.Program>>)?.let {
                 programs = it
                 // Must come before setPrograms, which needs the adapter, pager and tabs created
@@ -129,7 +127,7 @@ class ProgrammingFragment : BaseLayoutActivity(), TabLayout.b_2, View.OnClickLis
         // Attached after all fragments are added, so the pager sees the full count.
         viewPager?.adapter = programAdapter
         // Uses the same Sunday-based index that flagged today's list above.
-        tabLayout?.c(day)?.a()
+        tabLayout?.getTabAt(day)?.select()
     }
 
     override fun resetState()
@@ -139,14 +137,14 @@ class ProgrammingFragment : BaseLayoutActivity(), TabLayout.b_2, View.OnClickLis
     private fun setupViews()
     {
         tabLayout = binding?.tabLayout
-        programAdapter = FragmentTabAdapter(h())
+        programAdapter = FragmentTabAdapter(childFragmentManager)
         viewPager = binding?.viewPager
         tabLayout?.setupWithViewPager(viewPager)
-        // Registers this fragment so c() relabels tabs on selection.
-        tabLayout?.a(this)
+        // Registers this fragment so onTabSelected relabels tabs on selection.
+        tabLayout?.addOnTabSelectedListener(this)
 
-        binding?.context = i()
-        binding?.title = TypefaceLoader.getTitle()
+        binding?.setContext(context)
+        binding?.setTitle(TypefaceLoader.getTitle())
         binding?.let {
             // Only checks that the binding is the generated implementation
             var progressBInd = it as FragmentProgrammingBindingImpl
@@ -160,7 +158,6 @@ class ProgrammingFragment : BaseLayoutActivity(), TabLayout.b_2, View.OnClickLis
     {
         val TAG: String = ProgrammingFragment::class.java.simpleName
 
-        @JvmStatic
         fun getTag(): String
         {
             return TAG

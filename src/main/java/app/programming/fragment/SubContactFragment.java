@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import app.ui.base.BaseLayoutActivity;
 import app.ui.binding.FragmentSubContactBinding;
-import app.font.TypefaceLoader;
+import app.util.TypefaceLoader;
 
 import com.taltetra.television.radio.ryta.R;
 import com.taltetra.television.radio.ryta.contact.model.EmailContactRequest;

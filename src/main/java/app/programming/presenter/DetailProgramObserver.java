@@ -26,13 +26,13 @@ public final class DetailProgramObserver implements Observer<DetailProgramRespon
 
     @Override
     public void onNext(DetailProgramResponse t) {
-        presenter.view.hideProgress();
+        presenter.view.hideLoading();
         presenter.view.showDetailProgram(t);
     }
 
     @Override
     public void onError(Throwable e) {
-        presenter.view.hideProgress();
+        presenter.view.hideLoading();
         Log.d("ProgrammingPresenter", "Error en el servicio getProgramming" + e.getStackTrace());
     }
 

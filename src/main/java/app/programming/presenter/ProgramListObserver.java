@@ -27,7 +27,7 @@ public final class ProgramListObserver implements MaybeObserver<List<Program2>> 
 
     @Override
     public void onError(Throwable e) {
-        presenter.view.hideProgress();
+        presenter.view.hideLoading();
         ProgrammingView view = presenter.view;
         if (view != null) {
             view.showSavedPrograms(new ArrayList<Program2>());
@@ -38,7 +38,7 @@ public final class ProgramListObserver implements MaybeObserver<List<Program2>> 
     public void onSuccess(List<Program2> t) {
         Log.d("getPSaveInNotifyMeDB", "onSuccess");
 
-        presenter.view.hideProgress();
+        presenter.view.hideLoading();
 
         ProgrammingView view = presenter.view;
         if (view != null) {

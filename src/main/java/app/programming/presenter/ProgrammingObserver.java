@@ -26,13 +26,13 @@ public final class ProgrammingObserver implements Observer<ProgrammingResponse> 
 
     @Override
     public void onNext(ProgrammingResponse t) {
-        presenter.view.hideProgress();
+        presenter.view.hideLoading();
         presenter.view.showProgramming(t, false);
     }
 
     @Override
     public void onError(Throwable e) {
-        presenter.view.hideProgress();
+        presenter.view.hideLoading();
         Log.d("ProgrammingPresenter", "Error en el servicio getProgramming" + e.getStackTrace());
     }
 

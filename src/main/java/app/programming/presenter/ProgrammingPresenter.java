@@ -3,8 +3,8 @@ package app.programming.presenter;
 import android.content.Context;
 
 import app.mvp.BasePresenter;
-import app.data.db.dao.ProgramDao;
-import app.data.db.dao.ProgramDaoImpl;
+import app.data.dao.ProgramDao;
+import app.data.dao.ProgramDaoImpl;
 import app.data.model.Program2;
 import app.programming.view.ProgrammingView;
 
@@ -33,7 +33,7 @@ public final class ProgrammingPresenter extends BasePresenter<ProgrammingView> {
         Program2 newprogram = new Program2();
         newprogram.startTime = program != null ? program.getHoraInicio() : null;
         newprogram.endTime = program != null ? program.getHoraFinal() : null;
-        newprogram.id = program != null ? Integer.valueOf(program.getIdPrograma()) : null;
+        newprogram._id = program != null ? Integer.valueOf(program.getIdPrograma()) : null;
         newprogram.logo = program != null ? program.getImagen() : null;
         newprogram.name = program != null ? program.getNombre() : null;
         newprogram.days = program != null ? program.getDiasTransmite() : null;
@@ -48,7 +48,7 @@ public final class ProgrammingPresenter extends BasePresenter<ProgrammingView> {
      */
     public final void loadNotifyMePrograms() {
 
-        this.view.showProgress();
+        this.view.showLoading();
 
         DataBaseManager db = DataBaseManager.getInstance(context);
         if (db != null) {
@@ -60,13 +60,13 @@ public final class ProgrammingPresenter extends BasePresenter<ProgrammingView> {
                 Maybe<List<Program2>> observerOne = ((ProgramDaoImpl) programDao).getPrograms();
 
                 if (observerOne != null) {
-                    Maybe<List<Program2>> observerTwo = observerOne.b(Schedulers.b());
+                    Maybe<List<Program2>> observerTwo = observerOne.subscribeOn(Schedulers.io());
 
                     if (observerTwo != null) {
-                        Maybe<List<Program2>> observerThree = observerTwo.a(AndroidSchedulers.mainThread());
+                        Maybe<List<Program2>> observerThree = observerTwo.observeOn(AndroidSchedulers.mainThread());
 
                         if (observerThree != null) {
-                            observerThree.a(new ProgramListObserver(this));
+                            observerThree.subscribe(new ProgramListObserver(this));
                         }
                     }
                 }

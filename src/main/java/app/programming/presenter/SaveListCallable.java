@@ -1,10 +1,9 @@
 package app.programming.presenter;
 
-import android.arch.persistence.db.SupportSQLiteStatement;
 import android.arch.persistence.room.EntityInsertionAdapter;
 
-import app.programming.db.dao.DetailProgramDao;
-import app.programming.db.dao.DetailProgramDaoImpl;
+import app.db.dao.ProgramDao;
+import app.db.dao.ProgramDaoImpl;
 
 import com.taltetra.television.radio.ryta.data.db.DataBaseManager;
 
@@ -33,28 +32,18 @@ public final class SaveListCallable implements Callable<Object> {
 
         if (db != null) {
 
-            DetailProgramDao programDao = db.detailProgramDao();
+            ProgramDao programDao = db.detailProgramDao();
 
             if (programDao != null) {
                 // The ref's element must be an ArrayList or the cast throws; a null element fails
                 // at iteration. An empty list commits an empty transaction.
                 Iterable items = (ArrayList) programs.element;
-                DetailProgramDaoImpl programDaoImpl = (DetailProgramDaoImpl) programDao;
+                ProgramDaoImpl programDaoImpl = (ProgramDaoImpl) programDao;
                 // Insert every item inside a single Room transaction
                 programDaoImpl.database.beginTransaction();
                 try {
-                    EntityInsertionAdapter insertionAdapter = programDaoImpl.insertionAdapter;
-                    // One statement is acquired, then rebound and executed once per item. It is
-                    // released in finally even if an insert throws.
-                    SupportSQLiteStatement statement = insertionAdapter.acquire();
-                    try {
-                        for (Object item : items) {
-                            insertionAdapter.bind(statement, item);
-                            statement.executeInsert();
-                        }
-                    } finally {
-                        insertionAdapter.release(statement);
-                    }
+                    EntityInsertionAdapter insertionAdapter = programDaoImpl.insertAdapter;
+                    insertionAdapter.insert(items);
                     // Reached only when every insert succeeded. Otherwise endTransaction rolls
                     // back all rows from this call.
                     programDaoImpl.database.setTransactionSuccessful();

@@ -1,10 +1,9 @@
 package app.programming.presenter;
 
-import android.arch.persistence.db.SupportSQLiteStatement;
 import android.arch.persistence.room.EntityInsertionAdapter;
 
-import app.data.db.dao.ProgramDao;
-import app.data.db.dao.ProgramDaoImpl;
+import app.data.dao.ProgramDao;
+import app.data.dao.ProgramDaoImpl;
 import app.data.model.Program2;
 
 import com.taltetra.television.radio.ryta.data.db.DataBaseManager;
@@ -41,15 +40,7 @@ public final class SaveProgramCallable implements Callable<Object> {
                 programDaoImpl.database.beginTransaction();
                 try {
                     EntityInsertionAdapter insertionAdapter = programDaoImpl.insertionAdapter;
-                    // The statement is released in finally, so it goes back to the adapter even
-                    // when binding or the insert throws.
-                    SupportSQLiteStatement statement = insertionAdapter.acquire();
-                    try {
-                        insertionAdapter.bind(statement, newProgram);
-                        statement.executeInsert();
-                    } finally {
-                        insertionAdapter.release(statement);
-                    }
+                    insertionAdapter.insert(newProgram);
                     // Marked successful only after the insert returns. If the insert throws,
                     // endTransaction rolls the write back.
                     programDaoImpl.database.setTransactionSuccessful();

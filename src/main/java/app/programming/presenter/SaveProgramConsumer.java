@@ -22,7 +22,7 @@ public final class SaveProgramConsumer implements Consumer<Object> {
 
     @Override
     public void accept(Object t) {
-        presenter.view.hideProgress();
+        presenter.view.hideLoading();
 
         presenter.view.showMessage(presenter.context.getResources().getString(R.string.success_program_saved));
         presenter.view.onProgramSaved2(program, position);

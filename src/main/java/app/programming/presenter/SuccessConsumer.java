@@ -15,7 +15,7 @@ public final class SuccessConsumer implements Consumer<Object> {
 
     @Override
     public void accept(Object t) {
-        presenter.view.hideProgress();
+        presenter.view.hideLoading();
         presenter.view.showMessage("Success");
 
         presenter.loadNotifyMePrograms();

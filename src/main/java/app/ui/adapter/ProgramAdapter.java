@@ -1,12 +1,11 @@
 package app.ui.adapter;
 
-import a.c.h.e.v;
-
 import android.content.Context;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
+import app.common.AppUtils;
 import app.data.model.Program2;
 
 import app.ui.binding.NotifyMeBinding;
@@ -17,7 +16,7 @@ import java.util.List;
  * Keeps the given list without copying it, so changes made through that list show on the next
  * bind.
  */
-public final class ProgramAdapter extends RecyclerView.a_2 {
+public final class ProgramAdapter extends RecyclerView.Adapter {
     public List<Program2> items;
     public final Context context;
 
@@ -27,11 +26,11 @@ public final class ProgramAdapter extends RecyclerView.a_2 {
         this.context = context;
     }
 
-    public static final class ProgramViewHolder extends RecyclerView.w {
+    public static final class ProgramViewHolder extends RecyclerView.ViewHolder {
         public final NotifyMeBinding binding;
 
         public ProgramViewHolder(NotifyMeBinding nodeNotifymeBinding) {
-            super(nodeNotifymeBinding.k);
+            super(nodeNotifymeBinding.getRoot());
             this.binding = nodeNotifymeBinding;
         }
 
@@ -41,24 +40,24 @@ public final class ProgramAdapter extends RecyclerView.a_2 {
     }
 
     @Override
-    public void b(RecyclerView.w holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ((ProgramViewHolder) holder).getBinding().setItem(this.items.get(position));
-        // Only a non-null logo is passed to v.a with the image view. A null logo skips that call,
-        // and the image view is left untouched.
+        // Only a non-null logo is passed to loadImage with the image view. A null logo skips that
+        // call, and the image view is left untouched.
         String str = this.items.get(position).logo;
         if (str != null) {
-            v.a(this.context, str, ((ProgramViewHolder) holder).getBinding().imageView);
+            AppUtils.loadImage(this.context, str, ((ProgramViewHolder) holder).getBinding().imageView);
         }
     }
 
     @Override
-    public RecyclerView.w b(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         NotifyMeBinding inflate = NotifyMeBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
         return new ProgramViewHolder(inflate);
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return this.items.size();
     }
 

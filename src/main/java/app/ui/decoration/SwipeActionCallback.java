@@ -1,25 +1,24 @@
 package app.ui.decoration;
 
-import a.c.h.i.a.h;
-
 import android.graphics.Canvas;
 import android.graphics.drawable.ColorDrawable;
 import android.support.v7.widget.RecyclerView;
+import android.support.v7.widget.helper.ItemTouchHelper;
 import android.view.View;
 
 /**
  * Wraps a ColoredSwipeCallback, which holds the fill color and the swipe listener.
  */
-public class SwipeActionCallback extends h {
+public class SwipeActionCallback extends ItemTouchHelper {
     public SwipeActionCallback(SwipeActionCallback.ColoredSwipeCallback callback) {
         super(callback);
     }
 
     public interface SwipeListener{
-        void onSwiped(RecyclerView.w viewHolder,int position);
+        void onSwiped(RecyclerView.ViewHolder viewHolder,int position);
     }
 
-    public static class ColoredSwipeCallback extends h.d_2{
+    public static class ColoredSwipeCallback extends ItemTouchHelper.SimpleCallback{
         public int color;
         public ColorDrawable drawable;
         public SwipeActionCallback.SwipeListener listener;
@@ -32,13 +31,18 @@ public class SwipeActionCallback extends h {
         }
 
         @Override
-        public boolean b(RecyclerView recyclerView, RecyclerView.w viewHolder, RecyclerView.w target) {
+        public boolean onMove(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, RecyclerView.ViewHolder target) {
             return false;
         }
 
         @Override
-        public void a(Canvas c, RecyclerView recyclerView, final RecyclerView.w viewHolder, float dX, float dY, int actionState, boolean isCurrentlyActive) {
-            View itemView = viewHolder.b_4;
+        public void onSwiped(RecyclerView.ViewHolder viewHolder, int direction) {
+            listener.onSwiped(viewHolder, viewHolder.getAdapterPosition());
+        }
+
+        @Override
+        public void onChildDraw(Canvas c, RecyclerView recyclerView, final RecyclerView.ViewHolder viewHolder, float dX, float dY, int actionState, boolean isCurrentlyActive) {
+            View itemView = viewHolder.itemView;
 
             // paint the area uncovered by the swiped item
             drawable.setColor(color);
@@ -47,7 +51,7 @@ public class SwipeActionCallback extends h {
             drawable.setBounds(itemView.getRight()+((int)dX),itemView.getTop(),itemView.getRight(),itemView.getBottom());
             drawable.draw(c);
 
-            h.a_2.a_5.a(c, recyclerView, viewHolder.b_4, dX, dY, actionState, isCurrentlyActive);
+            getDefaultUIUtil().onDraw(c, recyclerView, viewHolder.itemView, dX, dY, actionState, isCurrentlyActive);
         }
     }
 }

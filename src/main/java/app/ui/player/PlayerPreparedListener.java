@@ -15,10 +15,10 @@ public class PlayerPreparedListener implements MediaPlayer.OnPreparedListener {
     @Override
     public void onPrepared(MediaPlayer mp) {
 
-        // Playback starts only if MainActivity.isPlaying reports true. Otherwise preparing leaves
-        // the player unstarted.
-        if (MainActivity.isPlaying(this.activity)) {
-            this.activity.player.start();
+        // Playback starts only if the activity is still playing. Otherwise preparing leaves the
+        // player unstarted.
+        if (this.activity.playing) {
+            this.activity.videoView.start();
         }
     }
 }

@@ -11,12 +11,12 @@ import android.os.Build
 import android.os.SystemClock
 import android.support.v4.app.NotificationCompat
 import android.support.v4.app.NotificationManagerCompat
-import c.b.h.b_2
 import com.taltetra.television.radio.ryta.R
 import com.taltetra.television.radio.ryta.data.db.DataBaseManager
-import com.taltetra.television.radio.ryta.notifyMe.data.entity.TProgramSave
+import app.data.model.Program2
 import com.taltetra.television.radio.ryta.programming.view.ProgrammingActivity
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 /**
  * Runs on each repeating alarm: loads the saved programs and passes them to ProgramAlarmObserver
@@ -24,7 +24,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
  */
 class AlarmReceiver: BroadcastReceiver() {
 
-    fun showNotification(context: Context, it: TProgramSave) {
+    fun showNotification(context: Context, it: Program2) {
 
         val name = context.getString(R.string.app_name)
         val description = it.name + " está por iniciar"
@@ -65,12 +65,12 @@ class AlarmReceiver: BroadcastReceiver() {
 
     override fun onReceive(context: Context, intent: Intent) {
 
-        // The query runs on the b_2.b() scheduler and results arrive on the main thread; if
+        // The query runs on the io scheduler and results arrive on the main thread; if
         // getInstance returns null, nothing happens.
         DataBaseManager.getInstance(context)
                 ?.programmingDao()
                 ?.programs
-                ?.subscribeOn(b_2.b())
+                ?.subscribeOn(Schedulers.io())
                 ?.observeOn(AndroidSchedulers.mainThread())
                 ?.subscribe(ProgramAlarmObserver(this, context))
     }
@@ -83,6 +83,7 @@ class AlarmReceiver: BroadcastReceiver() {
         var alarmManager: AlarmManager? = null
 
         // First run one minute from now, then about every ten minutes.
+        @JvmStatic
         fun scheduleAlarm(context: Context) {
 
             val intent = Intent(context, AlarmReceiver::class.java)
@@ -98,7 +99,7 @@ class AlarmReceiver: BroadcastReceiver() {
             alarmManager?.setInexactRepeating(AlarmManager.ELAPSED_REALTIME_WAKEUP, time, 600000, alarmIntent)
         }
 
-        fun showNotificationFor(alarmReceiver: AlarmReceiver, context: Context, it: TProgramSave) {
+        fun showNotificationFor(alarmReceiver: AlarmReceiver, context: Context, it: Program2) {
 
             alarmReceiver.showNotification(context, it)
         }

@@ -32,46 +32,28 @@ public class CastOptionsProvider implements OptionsProvider {
         // notification are delivered to it.
         String mediaReceiverClassName = MediaIntentReceiver.class.getName();
         // Default notification actions with the cast framework's own icons, labels and a 10 s skip step
-        NotificationOptions notificationOptions = new NotificationOptions(NotificationOptions.a_5, NotificationOptions.b,
-                10000L, null,
-                com.taltetra.television.radio.ryta.R.drawable.cast_ic_notification_small_icon,
-                com.taltetra.television.radio.ryta.R.drawable.cast_ic_notification_stop_live_stream,
-                com.taltetra.television.radio.ryta.R.drawable.cast_ic_notification_pause,
-                com.taltetra.television.radio.ryta.R.drawable.cast_ic_notification_play,
-                com.taltetra.television.radio.ryta.R.drawable.cast_ic_notification_skip_next,
-                com.taltetra.television.radio.ryta.R.drawable.cast_ic_notification_skip_prev,
-                com.taltetra.television.radio.ryta.R.drawable.cast_ic_notification_forward,
-                com.taltetra.television.radio.ryta.R.drawable.cast_ic_notification_forward10,
-                com.taltetra.television.radio.ryta.R.drawable.cast_ic_notification_forward30,
-                com.taltetra.television.radio.ryta.R.drawable.cast_ic_notification_rewind,
-                com.taltetra.television.radio.ryta.R.drawable.cast_ic_notification_rewind10,
-                com.taltetra.television.radio.ryta.R.drawable.cast_ic_notification_rewind30,
-                com.taltetra.television.radio.ryta.R.drawable.cast_ic_notification_disconnect,
-                com.taltetra.television.radio.ryta.R.dimen.cast_notification_image_size,
-                com.taltetra.television.radio.ryta.R.string.cast_casting_to_device,
-                com.taltetra.television.radio.ryta.R.string.cast_stop_live_stream,
-                com.taltetra.television.radio.ryta.R.string.cast_pause,
-                com.taltetra.television.radio.ryta.R.string.cast_play,
-                com.taltetra.television.radio.ryta.R.string.cast_skip_next,
-                com.taltetra.television.radio.ryta.R.string.cast_skip_prev,
-                com.taltetra.television.radio.ryta.R.string.cast_forward,
-                com.taltetra.television.radio.ryta.R.string.cast_forward_10,
-                com.taltetra.television.radio.ryta.R.string.cast_forward_30,
-                com.taltetra.television.radio.ryta.R.string.cast_rewind,
-                com.taltetra.television.radio.ryta.R.string.cast_rewind_10,
-                com.taltetra.television.radio.ryta.R.string.cast_rewind_30,
-                com.taltetra.television.radio.ryta.R.string.cast_disconnect,
-                null);
+        NotificationOptions notificationOptions = new NotificationOptions.Builder()
+                .setSkipStepMs(10000L)
+                .build();
 
-        // The notification options are attached here. The two null arguments leave those slots
-        // unset.
-        CastMediaOptions castMediaOptions = new CastMediaOptions(mediaReceiverClassName, null, null,
-                notificationOptions, false);
+        // The notification options are attached here. The expanded controller is left unset.
+        CastMediaOptions castMediaOptions = new CastMediaOptions.Builder()
+                .setMediaIntentReceiverClassName(mediaReceiverClassName)
+                .setNotificationOptions(notificationOptions)
+                .build();
 
         // The receiver app id comes from the app_id string resource, so switching receivers needs
         // only that resource changed. 0.05000000074505806 is the float 0.05f widened to double.
-        return new CastOptions(context.getString(R.string.app_id), buttonActions, false, launchOptions, true,
-                castMediaOptions, true, 0.05000000074505806, false);
+        return new CastOptions.Builder()
+                .setReceiverApplicationId(context.getString(R.string.app_id))
+                .setSupportedNamespaces(buttonActions)
+                .setStopReceiverApplicationWhenEndingSession(false)
+                .setLaunchOptions(launchOptions)
+                .setResumeSavedSession(true)
+                .setCastMediaOptions(castMediaOptions)
+                .setEnableReconnectionService(true)
+                .setVolumeDeltaBeforeIceCreamSandwich(0.05000000074505806)
+                .build();
     }
     @Override
     public List<SessionProvider> getAdditionalSessionProviders(Context context) {

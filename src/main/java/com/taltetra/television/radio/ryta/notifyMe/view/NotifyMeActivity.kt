@@ -6,30 +6,32 @@ import android.support.v4.content.ContextCompat
 import android.support.v4.view.GravityCompat
 import android.support.v7.widget.LinearLayoutManager
 import android.support.v7.widget.RecyclerView
-import c.b.h.b_2
-import c.b.l
 import com.taltetra.television.radio.ryta.R
 import app.ui.nav.NavigationActivity
 import com.taltetra.television.radio.ryta.data.db.DataBaseManager
-import com.taltetra.television.radio.ryta.databinding.ActivityNofitymeBinding
+import app.ui.binding.NavDrawerBaseBinding
+import app.ui.callback.ItemsCallback
+import app.ui.callback.RefreshCallback
 import app.ui.decoration.SwipeActionCallback
 import app.ui.decoration.SwipeActionCallback.ColoredSwipeCallback
 import app.ui.decoration.SwipeActionCallback.SwipeListener
-import com.taltetra.television.radio.ryta.notifyMe.adapter.NotifyMeAdapter
-import com.taltetra.television.radio.ryta.notifyMe.data.entity.TProgramSave
+import app.ui.adapter.ProgramAdapter
+import app.data.model.Program2
 import app.ui.task.DeleteProgramTask
 import app.ui.task.DeleteSuccessConsumer
 import app.ui.task.LoadProgramsObserver
 import app.ui.task.ProgramsPresenter
-import com.taltetra.television.radio.ryta.utils.TypefaceLoader
+import app.util.TypefaceLoader
+import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 /**
  * Lists saved programs; swiping a row deletes that program from the database and the list.
  */
 class NotifyMeActivity: NavigationActivity(), RefreshCallback, ItemsCallback, SwipeListener {
 
-    private var binding: ActivityNofitymeBinding? = null
+    private var binding: NavDrawerBaseBinding? = null
 
     private var presenter: ProgramsPresenter? = null
 
@@ -37,7 +39,7 @@ class NotifyMeActivity: NavigationActivity(), RefreshCallback, ItemsCallback, Sw
 
     private var adapter: RecyclerView.Adapter<*>? = null
 
-    private var programs: ArrayList<TProgramSave> = ArrayList()
+    private var programs: ArrayList<Program2> = ArrayList()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -61,21 +63,21 @@ class NotifyMeActivity: NavigationActivity(), RefreshCallback, ItemsCallback, Sw
             DataBaseManager.getInstance(it.context)
                     ?.programmingDao()
                     ?.programs
-                    ?.subscribeOn(b_2.b())
+                    ?.subscribeOn(Schedulers.io())
                     ?.observeOn(AndroidSchedulers.mainThread())
                     ?.subscribe(LoadProgramsObserver(it))
         }
     }
 
-    override fun onItemsLoaded(items: List<TProgramSave>) {
+    override fun onItemsLoaded(items: List<Program2>) {
 
         // Throws ClassCastException unless the list is an ArrayList at runtime; the adapter shares
         // this same list.
-        val it = items as ArrayList<TProgramSave>
+        val it = items as ArrayList<Program2>
 
         programs = it
 
-        adapter = NotifyMeAdapter(programs, this)
+        adapter = ProgramAdapter(programs, this)
 
         recyclerView?.layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
         // Rows are only added or removed, so the RecyclerView keeps its size.
@@ -89,7 +91,7 @@ class NotifyMeActivity: NavigationActivity(), RefreshCallback, ItemsCallback, Sw
     }
 
     override fun onRefresh() {
-        drawerLayout?.f(GravityCompat.START)
+        drawerLayout?.openDrawer(GravityCompat.START)
     }
 
     override fun onSwiped(viewHolder: RecyclerView.ViewHolder?, position: Int) {
@@ -100,8 +102,8 @@ class NotifyMeActivity: NavigationActivity(), RefreshCallback, ItemsCallback, Sw
             it.view.showLoading()
             // The delete runs in the background; the row is removed at once, without waiting for
             // DeleteSuccessConsumer.
-            l.fromCallable(DeleteProgramTask(it, program))
-                    .subscribeOn(b_2.b())
+            Observable.fromCallable(DeleteProgramTask(it, program))
+                    .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(DeleteSuccessConsumer(it))
         }
@@ -109,8 +111,8 @@ class NotifyMeActivity: NavigationActivity(), RefreshCallback, ItemsCallback, Sw
         programs.removeAt(position)
 
         // Swipes are only possible once onItemsLoaded has attached the touch helper, and that same
-        // call sets a NotifyMeAdapter.
-        val adapter = adapter as NotifyMeAdapter
+        // call sets a ProgramAdapter.
+        val adapter = adapter as ProgramAdapter
         adapter.items = programs
         // Only this row is animated out; rows after it move up by one.
         adapter.notifyItemRemoved(position)

@@ -1,6 +1,6 @@
 package com.taltetra.television.radio.ryta.programming.model;
 
-import b.d.c.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -11,10 +11,10 @@ import java.util.ArrayList;
  */
 public class ProgrammingResponse implements Serializable {
 
-    @c_2("status")
+    @SerializedName("status")
     public int status;
 
-    @c_2("programacion")
+    @SerializedName("programacion")
     public ArrayList<Program> programacion;
 
     public ArrayList<Program> getProgramacion() {
@@ -40,31 +40,31 @@ public class ProgrammingResponse implements Serializable {
      */
     public class Program implements Serializable{
 
-        @c_2("descripcion")
+        @SerializedName("descripcion")
         public String descripcion;
-        @c_2("diasTransmite")
+        @SerializedName("diasTransmite")
         public ArrayList<String> diasTransmite;
         /**
          * horaEncrip is an int, while horaInicio, horaFinal and horario are Strings.
          */
-        @c_2("horaEncrip")
+        @SerializedName("horaEncrip")
         public int horaEncrip;
-        @c_2("horaFinal")
+        @SerializedName("horaFinal")
         public String horaFinal;
-        @c_2("horaInicio")
+        @SerializedName("horaInicio")
         public String horaInicio;
-        @c_2("horario")
+        @SerializedName("horario")
         public String horario;
-        @c_2("idPrograma")
+        @SerializedName("idPrograma")
         public int idPrograma;
-        @c_2("imagen")
+        @SerializedName("imagen")
         public String imagen;
-        @c_2("logo")
+        @SerializedName("logo")
         public String logo;
-        @c_2("nombre")
+        @SerializedName("nombre")
         public String nombre;
         /**
-         * This is the only field without a c_2 key; it is kept beside the keyed fields and changed
+         * This is the only field without a SerializedName key; it is kept beside the keyed fields and changed
          * through setSaved or directly.
          */
         public boolean isSaved;

@@ -1,6 +1,5 @@
 package com.taltetra.television.radio.ryta.programming.view
 
-import a.c.h.e.v
 import android.content.Context
 import android.content.Intent
 import android.content.pm.ActivityInfo
@@ -19,14 +18,13 @@ import android.view.Gravity
 import android.view.View
 import android.view.Window
 import android.view.WindowManager
-import c.b.h.b_2
-import c.b.l
+import app.common.AppUtils
 import com.taltetra.television.radio.ryta.R
 import app.ui.nav.NavigationActivity
 import com.taltetra.television.radio.ryta.contact.model.EmailContactRequest
 import app.contact.presenter.ContactPresenter
 import app.network.api.ProgramInterceptor
-import com.taltetra.television.radio.ryta.databinding.ActivityProgrammingBinding
+import app.ui.binding.PlayerDetailBinding
 import app.data.model.Program2
 import app.programming.adapter.ConductorAdapter
 import app.programming.adapter.GaleryAdapter
@@ -42,13 +40,14 @@ import app.programming.presenter.SaveListCallable
 import app.programming.presenter.SaveProgramCallable
 import app.programming.presenter.SaveProgramConsumer
 import app.programming.presenter.SuccessConsumer
+import app.programming.view.ProgrammingView
 import app.programming.fragment.CarrouselImagesFragment
 import app.programming.fragment.DetailProgramFragment
 import app.programming.fragment.DetailProgramListener
 import app.programming.fragment.ProgramSaveListener
 import app.programming.fragment.ProgrammingFragment
 import app.programming.fragment.ProgressView
-import com.taltetra.television.radio.ryta.util.TypefaceLoader
+import app.util.TypefaceLoader
 import com.google.android.exoplayer2.DefaultLoadControl
 import com.google.android.exoplayer2.ExoPlayerFactory
 import com.google.android.exoplayer2.SimpleExoPlayer
@@ -66,12 +65,15 @@ import com.google.android.gms.cast.framework.CastSession
 import com.google.android.gms.cast.framework.Session
 import com.google.android.gms.cast.framework.SessionManager
 import com.google.android.gms.cast.framework.SessionManagerListener
+import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+import kotlin.jvm.internal.Ref
 
 class ProgrammingActivity : NavigationActivity(), ProgrammingView,
         ProgressView, ProgramSaveListener, DetailProgramListener, ProgramInterceptor {
 
-    private var binding: ActivityProgrammingBinding? = null
+    private var binding: PlayerDetailBinding? = null
     private var presenter: ProgrammingPresenter? = null
     private var contactPresenter: ContactPresenter? = null
     private val weekDays = listOf("Domingo", "Lunes", "Martes", "Miercoles", "Jueves", "Viernes", "Sabado")
@@ -184,7 +186,7 @@ class ProgrammingActivity : NavigationActivity(), ProgrammingView,
             // Runs only on first creation, because after recreation the fragment manager restores
             // the fragment itself. The tag check prevents a second copy.
             if(null == savedInstanceState) {
-                val tag = ProgrammingFragment.tag
+                val tag = ProgrammingFragment.TAG
                 if (null == this.supportFragmentManager.findFragmentByTag(tag)) {
                     programmingFragment = ProgrammingFragment.newInstance(this, this, this)
                     supportFragmentManager
@@ -193,10 +195,10 @@ class ProgrammingActivity : NavigationActivity(), ProgrammingView,
                             .commit()
                 }
                 presenter?.let {
-                    if (v.b(it.context)) {
+                    if (AppUtils.isNetworkAvailable(it.context)) {
                         it.view.showLoading()
-                        v.e("https://api.example").getProgramming("programacion")
-                                .subscribeOn(b_2.b())
+                        AppUtils.createApi("https://api.example").getProgramming("programacion")
+                                .subscribeOn(Schedulers.io())
                                 .observeOn(AndroidSchedulers.mainThread())
                                 .subscribe(ProgrammingObserver(it))
                     } else {
@@ -281,7 +283,7 @@ class ProgrammingActivity : NavigationActivity(), ProgrammingView,
     }
 
     override fun showProgress() {
-        drawerLayout?.f(Gravity.START)
+        drawerLayout?.openDrawer(Gravity.START)
     }
 
     override fun hideProgress() {
@@ -296,7 +298,7 @@ class ProgrammingActivity : NavigationActivity(), ProgrammingView,
      * The 0.32 guideline gives the player its share of the layout again after the detail screen
      * set it to 0.
      */
-    override fun showPlayer() {
+    override fun refresh() {
         playerView?.visibility = View.VISIBLE
         binding?.guideline?.setGuidelinePercent(0.32f)
         if (Util.SDK_INT > 23) {
@@ -304,7 +306,7 @@ class ProgrammingActivity : NavigationActivity(), ProgrammingView,
         }
     }
 
-    override fun onBackClick() {
+    override fun onBackPressed2() {
         onBackPressed()
     }
 
@@ -330,24 +332,24 @@ class ProgrammingActivity : NavigationActivity(), ProgrammingView,
                 // A null element in programacion still produces an entity, with every field null.
                 for (program in programacion) {
                     val entity = ProgramEntity()
-                    entity.idPrograma = program?.idPrograma
-                    entity.nombre = program?.nombre
-                    entity.descripcion = program?.descripcion
-                    entity.imagen = program?.imagen
-                    entity.horaInicio = program?.horaInicio
-                    entity.horaFinal = program?.horaFinal
-                    entity.horario = program?.horario
-                    entity.diasTransmite = program?.diasTransmite
-                    entity.horaEncrip = program?.horaEncrip
+                    entity.programId = program?.idPrograma
+                    entity.name = program?.nombre
+                    entity.description = program?.descripcion
+                    entity.image = program?.imagen
+                    entity.startTime = program?.horaInicio
+                    entity.endTime = program?.horaFinal
+                    entity.schedule = program?.horario
+                    entity.days = program?.diasTransmite
+                    entity.encryptedHour = program?.horaEncrip
                     programs.add(entity)
                 }
-                l.fromCallable(SaveListCallable(programmingPresenter, programs))
-                        .subscribeOn(b_2.b())
+                Observable.fromCallable(SaveListCallable(programmingPresenter, Ref.ObjectRef<Any>().apply { element = programs }))
+                        .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(SuccessConsumer(programmingPresenter))
             }
         }else{
-            presenter?.getSavedPrograms()
+            presenter?.loadNotifyMePrograms()
         }
     }
 
@@ -358,7 +360,7 @@ class ProgrammingActivity : NavigationActivity(), ProgrammingView,
         if(programs.size > 0){
             programmingResponse?.programacion?.forEach { program ->
                 programs.forEach {
-                    if(program.idPrograma == it.id?.toInt()){
+                    if(program.idPrograma == it._id?.toInt()){
                         program.isSaved = true
                     }
                 }
@@ -385,7 +387,7 @@ class ProgrammingActivity : NavigationActivity(), ProgrammingView,
         fragmentFromSaved(finalResponse)
     }
 
-    override fun onClickSave(program: ProgrammingResponse.Program?, position: Int) {
+    override fun saveProgram(program: ProgrammingResponse.Program?, position: Int) {
         if (program != null) {
             // Saving an already saved program only shows a message and starts no save.
             if (!program.isSaved) {
@@ -395,8 +397,8 @@ class ProgrammingActivity : NavigationActivity(), ProgrammingView,
                 program.nombre
                 presenter?.let {
                     it.view.showLoading()
-                    l.fromCallable(SaveProgramCallable(it, program))
-                            .subscribeOn(b_2.b())
+                    Observable.fromCallable(SaveProgramCallable(it, program))
+                            .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(SaveProgramConsumer(it, program, position))
                 }
@@ -413,7 +415,7 @@ class ProgrammingActivity : NavigationActivity(), ProgrammingView,
      */
     override fun onProgramSaved(program: ProgrammingResponse.Program, position: Int) {
         Log.d("ProgrammingActivity", "onClickProgram()")
-        val tag = DetailProgramFragment.tag
+        val tag = DetailProgramFragment.TAG
         if (null == this.supportFragmentManager.findFragmentByTag(tag)) {
             detailFragment = DetailProgramFragment.newInstance(program, this)
             supportFragmentManager
@@ -429,10 +431,10 @@ class ProgrammingActivity : NavigationActivity(), ProgrammingView,
         }
         presenter?.let {
             val idPrograma = program.idPrograma
-            if (v.b(it.context)) {
+            if (AppUtils.isNetworkAvailable(it.context)) {
                 it.view.showLoading()
-                v.e("https://api.example").getDetailProgram("detallePrograma", idPrograma)
-                        .subscribeOn(b_2.b())
+                AppUtils.createApi("https://api.example").getDetailProgram("detallePrograma", idPrograma)
+                        .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(DetailProgramObserver(it))
             } else {
@@ -457,11 +459,11 @@ class ProgrammingActivity : NavigationActivity(), ProgrammingView,
 
                 detailObject.programa?.let {
                     it.conductores?.let { conductoresArray ->
-                        fragment.conductorAdapter = ConductorAdapter(conductoresArray, fragment.context!!)
-                        fragment.recyclerConductores?.layoutManager =
+                        fragment.adapter = ConductorAdapter(conductoresArray, fragment.context!!)
+                        fragment.recyclerView?.layoutManager =
                                 LinearLayoutManager(fragment.context, LinearLayoutManager.HORIZONTAL, false)
-                        fragment.recyclerConductores?.setHasFixedSize(true)
-                        fragment.recyclerConductores?.adapter = fragment.conductorAdapter
+                        fragment.recyclerView?.setHasFixedSize(true)
+                        fragment.recyclerView?.adapter = fragment.adapter
                     }
                 }
 
@@ -487,15 +489,15 @@ class ProgrammingActivity : NavigationActivity(), ProgrammingView,
                         parts.add(firstPage)
                     }
                 }
-                fragment.galeryAdapter = GaleryAdapter(
+                fragment.infoAdapter = GaleryAdapter(
                     parts,
                     fragment.context!!,
                     fragment.listener,
                     detailObject.programa?.galeria as ArrayList<Galery>
                 )
-                fragment.recyclerGaleria?.layoutManager = LinearLayoutManager(fragment.context)
-                fragment.recyclerGaleria?.setHasFixedSize(true)
-                fragment.recyclerGaleria?.adapter = fragment.galeryAdapter
+                fragment.infoRecyclerView?.layoutManager = LinearLayoutManager(fragment.context)
+                fragment.infoRecyclerView?.setHasFixedSize(true)
+                fragment.infoRecyclerView?.adapter = fragment.infoAdapter
             }
 
             detail.contactFragment?.binding?.setProgram(detailObject.programa)
@@ -508,14 +510,14 @@ class ProgrammingActivity : NavigationActivity(), ProgrammingView,
         var mapIntent: Intent?=null
         coordinates?.let {
             // A null coordinates string starts nothing.
-            mapIntent = v.a(packageManager, it)
+            mapIntent = AppUtils.mapIntent(packageManager, it)
             startActivity(mapIntent)
         }
 
     }
 
     override fun openGallery(galery: Galery?, galeryList: ArrayList<Galery>?) {
-        val tag = CarrouselImagesFragment.tag
+        val tag = CarrouselImagesFragment.TAG
         // Uses add rather than replace, so the detail screen stays underneath and back returns to
         // it.
         if (null == this.supportFragmentManager.findFragmentByTag(tag)) {

@@ -1,9 +1,7 @@
 package com.taltetra.television.radio.ryta.contact.view.activity;
 
-import a.b.e_2;
-import a.c.h.e.v;
-
 import android.content.Intent;
+import android.databinding.DataBindingUtil;
 import android.graphics.PorterDuff;
 import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
@@ -62,7 +60,7 @@ public final class ContactActivity extends NavigationActivity implements
                 startActivity(intentGMaps);
             } else {
                 // Reached by any other registered view, which here is only text_view_ic_bars.
-                drawerLayout.f(Gravity.START);
+                drawerLayout.openDrawer(Gravity.START);
             }
         }
     }
@@ -71,8 +69,8 @@ public final class ContactActivity extends NavigationActivity implements
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        binding = e_2.a(this, R.layout.activity_contact);
-        setContentView(binding != null ? binding.k : null);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_contact);
+        setContentView(binding != null ? binding.getRoot() : null);
         // Must follow setContentView, because findViewById returns null before a content view is
         // set.
         drawerLayout = findViewById(R.id.drawer_layout);
@@ -83,19 +81,19 @@ public final class ContactActivity extends NavigationActivity implements
         setupViews(this);
 
         TextView _textViewIcBars = findViewById(R.id.text_view_ic_bars);
-        _textViewIcBars.setTypeface(v.a(getBaseContext(), "fonts/fontawesome-webfont.ttf"));
+        _textViewIcBars.setTypeface(TypefaceLoader.load(getBaseContext(), "fonts/fontawesome-webfont.ttf"));
         _textViewIcBars.setOnClickListener(this);
 
         TextView _fb = findViewById(R.id.text_view_fb);
-        _fb.setTypeface(v.a(getBaseContext(), "fonts/fontawesome-webfont.ttf"));
+        _fb.setTypeface(TypefaceLoader.load(getBaseContext(), "fonts/fontawesome-webfont.ttf"));
 
         TextView _twitter = findViewById(R.id.text_view_twitter);
-        _twitter.setTypeface(v.a(getBaseContext(), "fonts/fontawesome-webfont.ttf"));
+        _twitter.setTypeface(TypefaceLoader.load(getBaseContext(), "fonts/fontawesome-webfont.ttf"));
 
         TextView _instagram = findViewById(R.id.text_view_instagram);
-        _instagram.setTypeface(v.a(getBaseContext(), "fonts/fontawesome-webfont.ttf"));
+        _instagram.setTypeface(TypefaceLoader.load(getBaseContext(), "fonts/fontawesome-webfont.ttf"));
         TextView _location = findViewById(R.id.text_view_ic_location);
-        _location.setTypeface(v.a(getBaseContext(), "fonts/fontawesome-webfont.ttf"));
+        _location.setTypeface(TypefaceLoader.load(getBaseContext(), "fonts/fontawesome-webfont.ttf"));
         NavigationView _navigationView = findViewById(R.id.nav_view);
         Drawable drawable = _navigationView.getBackground();
         // Assumes nav_view has a background; a null drawable would throw here.
@@ -103,70 +101,70 @@ public final class ContactActivity extends NavigationActivity implements
 
         //ETIQUETA- title
         Typeface typefaceLabels = Typeface.createFromAsset(getAssets(), "fonts/CitrusGothic-CitrusGothicIta.ttf");
-        // Each access re-checks binding and contactForm, so a missing form leaves its fonts,
+        // Each access re-checks binding and navigationHeader, so a missing form leaves its fonts,
         // listeners and request unset without failing.
         if (binding != null)
-           if (binding.contactForm != null) {
-               if (binding.contactForm.textViewTitle != null)
-                   binding.contactForm.textViewTitle.setTypeface(typefaceLabels);
+           if (binding.navigationHeader != null) {
+               if (binding.navigationHeader.textViewTitleFormContact != null)
+                   binding.navigationHeader.textViewTitleFormContact.setTypeface(typefaceLabels);
            }
 
         //CAMPOS Y CONTENIDO- typefaceFieldB
         Typeface typefaceFieldB = Typeface.createFromAsset(getAssets(), "fonts/RawsonPro-SemiBold.otf");
         if (binding != null)
-           if (binding.contactForm != null) {
-               if (binding.contactForm.editTextEmail != null)
-                   binding.contactForm.editTextEmail.setTypeface(typefaceFieldB);
+           if (binding.navigationHeader != null) {
+               if (binding.navigationHeader.editTextEmail != null)
+                   binding.navigationHeader.editTextEmail.setTypeface(typefaceFieldB);
            }
 
         if (binding != null)
-           if (binding.contactForm != null) {
-               if (binding.contactForm.editTextName != null)
-                   binding.contactForm.editTextName.setTypeface(typefaceFieldB);
+           if (binding.navigationHeader != null) {
+               if (binding.navigationHeader.editTextName != null)
+                   binding.navigationHeader.editTextName.setTypeface(typefaceFieldB);
         }
         if (binding != null)
-            if (binding.contactForm != null) {
-                if (binding.contactForm.editTextMessage != null)
-                    binding.contactForm.editTextMessage.setTypeface(typefaceFieldB);
+            if (binding.navigationHeader != null) {
+                if (binding.navigationHeader.editTextMessage != null)
+                    binding.navigationHeader.editTextMessage.setTypeface(typefaceFieldB);
         }
         if (binding != null)
-            if (binding.contactForm != null) {
-                if (binding.contactForm.textViewLabel != null)
-                    binding.contactForm.textViewLabel.setTypeface(typefaceFieldB);
+            if (binding.navigationHeader != null) {
+                if (binding.navigationHeader.textViewContact != null)
+                    binding.navigationHeader.textViewContact.setTypeface(typefaceFieldB);
         }
         if (binding != null)
-            if (binding.contactForm != null) {
-                if (binding.contactForm.buttonSendEmail != null)
-                    binding.contactForm.buttonSendEmail.setTypeface(typefaceFieldB);
+            if (binding.navigationHeader != null) {
+                if (binding.navigationHeader.buttonSendEmail != null)
+                    binding.navigationHeader.buttonSendEmail.setTypeface(typefaceFieldB);
         }
         if (binding != null)
-            if (binding.contactForm != null) {
-                if (binding.contactForm.textViewDetail != null)
-                    binding.contactForm.textViewDetail.setTypeface(typefaceFieldB);
+            if (binding.navigationHeader != null) {
+                if (binding.navigationHeader.textViewAddress != null)
+                    binding.navigationHeader.textViewAddress.setTypeface(typefaceFieldB);
         }
         if (binding != null)
-            if (binding.contactForm != null)
-               binding.contactForm.setActivity(this);
+            if (binding.navigationHeader != null)
+               binding.navigationHeader.setContext(this);
         if (binding != null)
-            if (binding.contactForm != null)
-               binding.contactForm.setTypefaceLoader(TypefaceLoader.Companion.getInstance());
+            if (binding.navigationHeader != null)
+               binding.navigationHeader.setTitle(TypefaceLoader.getInstance());
         // Must exist before setRequest and before any send click, since both use this same
         // instance.
         emailRequest = new EmailContactRequest();
         if (binding != null)
-           if (binding.contactForm != null) {
-               if (binding.contactForm.buttonSendEmail != null) {
-                   binding.contactForm.buttonSendEmail.setOnClickListener(this);
+           if (binding.navigationHeader != null) {
+               if (binding.navigationHeader.buttonSendEmail != null) {
+                   binding.navigationHeader.buttonSendEmail.setOnClickListener(this);
                }
         }
         if (binding != null)
-           if (binding.contactForm != null) {
-               if (binding.contactForm.buttonOpenMaps != null)
-                  binding.contactForm.buttonOpenMaps.setOnClickListener(this);
+           if (binding.navigationHeader != null) {
+               if (binding.navigationHeader.buttonOpenMaps != null)
+                  binding.navigationHeader.buttonOpenMaps.setOnClickListener(this);
         }
         if (binding != null)
-           if (binding.contactForm != null)
-              binding.contactForm.setRequest(emailRequest);
+           if (binding.navigationHeader != null)
+              binding.navigationHeader.setRequest(emailRequest);
 
         // Created last, after every listener is set; view is assigned through the BasePresenter
         // type.

@@ -1,7 +1,5 @@
 package com.taltetra.television.radio.ryta.home.view.activity;
 
-import a.c.h.e.v;
-
 import android.content.pm.ActivityInfo;
 import android.graphics.PorterDuff;
 import android.graphics.drawable.Drawable;
@@ -22,16 +20,17 @@ import android.widget.VideoView;
 
 import app.ui.nav.NavigationActivity;
 import app.ui.player.PlayerPreparedListener;
-import b.d.a.b.d.a.a_2;
-import b.d.a.b.d.a.b_2;
-import b.d.a.b.d.a.d_2;
-import b.d.a.b.d.a.m;
-import b.d.a.b.d.a.n;
-import b.d.a.b.d.a.o;
-import b.d.a.b.d.i;
+import app.util.TypefaceLoader;
 
 import com.taltetra.television.radio.ryta.R;
 import com.google.android.gms.cast.MediaInfo;
+import com.google.android.gms.cast.MediaMetadata;
+import com.google.android.gms.cast.framework.CastButtonFactory;
+import com.google.android.gms.cast.framework.CastContext;
+import com.google.android.gms.cast.framework.CastSession;
+import com.google.android.gms.cast.framework.Session;
+import com.google.android.gms.cast.framework.SessionManager;
+import com.google.android.gms.cast.framework.SessionManagerListener;
 
 /**
  * Shows one live stream two ways: a play-button layout and a video layout, switched by
@@ -40,12 +39,13 @@ import com.google.android.gms.cast.MediaInfo;
  */
 public class MainActivity extends NavigationActivity implements View.OnClickListener {
 
-    public d_2 currentSession;
-    public n sessionManager;
+    public CastSession currentSession;
+    public SessionManager sessionManager;
     /**
      * Attached to the VideoView on every startPlayback call.
      */
     public MediaPlayer.OnPreparedListener preparedListener = new PlayerPreparedListener(this);
+    public VideoView videoView;
     public RelativeLayout buttonPlayLayout;
     public RelativeLayout videoViewLayout;
     public TextView backButton;
@@ -65,50 +65,51 @@ public class MainActivity extends NavigationActivity implements View.OnClickList
      */
     public int position;
     public MediaRouteButton mediaRouteButton;
-    public b_2 castContext;
-    public o sessionListener = new SessionListener();
-    private class SessionListener implements o {
+    public CastContext castContext;
+    public SessionManagerListener<Session> sessionListener = new SessionListener();
+    private class SessionListener implements SessionManagerListener<Session> {
         private SessionListener() {}
         @Override
-        public void a(m session) {
+        public void onSessionStarting(Session session) {
         }
         @Override
-        public void b(m session, String error) {
+        public void onSessionStarted(Session session, String sessionId) {
             // The session is read again here rather than reusing the field, because onPause sets
             // the field to null and onResume refreshes it.
-            MainActivity.this.currentSession = MainActivity.this.sessionManager.a();
-            d_2 cameraCastSession = MainActivity.this.currentSession;
-            i metadata = new i(1);
-            metadata.a("com.google.android.gms.cast.metadata.TITLE", "Demo TV");
-            metadata.a("com.google.android.gms.cast.metadata.SUBTITLE", "Demo TV");
-            MediaInfo mSelectedMedia = new MediaInfo(VIDEO_URL, -1, null, null, -1, null, null, null, null, null, null, null, -1);
-            mSelectedMedia.c(2);
-            // This is the HLS MIME type, which matches the .m3u8 playlist URL.
-            mSelectedMedia.c = "application/x-mpegURL";
-            mSelectedMedia.d = metadata;
+            MainActivity.this.currentSession = MainActivity.this.sessionManager.getCurrentCastSession();
+            CastSession cameraCastSession = MainActivity.this.currentSession;
+            MediaMetadata metadata = new MediaMetadata(MediaMetadata.MEDIA_TYPE_MOVIE);
+            metadata.putString(MediaMetadata.KEY_TITLE, "Demo TV");
+            metadata.putString(MediaMetadata.KEY_SUBTITLE, "Demo TV");
+            MediaInfo mSelectedMedia = new MediaInfo.Builder(VIDEO_URL)
+                    .setStreamType(MediaInfo.STREAM_TYPE_LIVE)
+                    // This is the HLS MIME type, which matches the .m3u8 playlist URL.
+                    .setContentType("application/x-mpegURL")
+                    .setMetadata(metadata)
+                    .build();
             // position is the value restored from saved state, not the VideoView's current
             // position.
-            cameraCastSession.e().a(mSelectedMedia, true,position);
+            cameraCastSession.getRemoteMediaClient().load(mSelectedMedia, true,position);
         }
         @Override
-        public void b(m session) {
+        public void onSessionEnding(Session session) {
         }
         @Override
-        public void c(m session, int error) {
+        public void onSessionStartFailed(Session session, int error) {
         }
         @Override
-        public void a(m session, boolean wasSuspended) {
+        public void onSessionResumed(Session session, boolean wasSuspended) {
         }
         @Override
-        public void b(m session, int error) {
+        public void onSessionEnded(Session session, int error) {
         }
         @Override
-        public void d(m session, int error) {
+        public void onSessionResumeFailed(Session session, int error) {
         }
         @Override
-        public void a(m session, String sessionId) {}
+        public void onSessionResuming(Session session, String sessionId) {}
         @Override
-        public void a(m session, int error) {}
+        public void onSessionSuspended(Session session, int error) {}
     }
 
     /**
@@ -136,7 +137,7 @@ public class MainActivity extends NavigationActivity implements View.OnClickList
             // Any other view using this listener falls through to here; in onCreate that is only
             // the bars icon.
             default:
-                drawerLayout.f(Gravity.START);
+                drawerLayout.openDrawer(Gravity.START);
         }
     }
 
@@ -145,22 +146,22 @@ public class MainActivity extends NavigationActivity implements View.OnClickList
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
         // sessionManager must be set here because onResume calls it right after onCreate.
-        castContext = b_2.a(this);
-        sessionManager = castContext.b();
+        castContext = CastContext.getSharedInstance(this);
+        sessionManager = castContext.getSessionManager();
         drawerLayout = findViewById(R.id.drawer_layout);
         setupViews(this);
         //Configuración de íconos(fuentes) y listeners
         TextView show = findViewById(R.id.text_view_ic_bars);
         show.setOnClickListener(this);
-        show.setTypeface(v.a(getBaseContext(), "fonts/fontawesome-webfont.ttf"));
+        show.setTypeface(TypefaceLoader.load(getBaseContext(), "fonts/fontawesome-webfont.ttf"));
         show = findViewById(R.id.text_view_fb);
-        show.setTypeface(v.a(getBaseContext(), "fonts/fontawesome-webfont.ttf"));
+        show.setTypeface(TypefaceLoader.load(getBaseContext(), "fonts/fontawesome-webfont.ttf"));
         show = findViewById(R.id.text_view_twitter);
-        show.setTypeface(v.a(getBaseContext(), "fonts/fontawesome-webfont.ttf"));
+        show.setTypeface(TypefaceLoader.load(getBaseContext(), "fonts/fontawesome-webfont.ttf"));
         show = findViewById(R.id.text_view_instagram);
-        show.setTypeface(v.a(getBaseContext(), "fonts/fontawesome-webfont.ttf"));
+        show.setTypeface(TypefaceLoader.load(getBaseContext(), "fonts/fontawesome-webfont.ttf"));
         backButton = findViewById(R.id.text_view_back);
-        backButton.setTypeface(v.a(getBaseContext(), "fonts/fontawesome-webfont.ttf"));
+        backButton.setTypeface(TypefaceLoader.load(getBaseContext(), "fonts/fontawesome-webfont.ttf"));
         ImageView imageView = findViewById(R.id.image_view_play);
         imageView.setOnClickListener(this);
         backButton.setOnClickListener(this);
@@ -184,7 +185,7 @@ public class MainActivity extends NavigationActivity implements View.OnClickList
         background.setColorFilter(Integer.MIN_VALUE, PorterDuff.Mode.MULTIPLY);
 
         mediaRouteButton = findViewById(R.id.media_route_button);
-        a_2.a(getApplicationContext(), mediaRouteButton);
+        CastButtonFactory.setUpMediaRouteButton(getApplicationContext(), mediaRouteButton);
 
     }
 
@@ -194,7 +195,7 @@ public class MainActivity extends NavigationActivity implements View.OnClickList
         super.onPause();
         // Unregistering here pairs with registering in onResume, so the listener only gets
         // callbacks while the activity is in the foreground.
-        sessionManager.b(sessionListener);
+        sessionManager.removeSessionManagerListener(sessionListener);
         currentSession = null;
     }
 
@@ -207,8 +208,8 @@ public class MainActivity extends NavigationActivity implements View.OnClickList
     public void onResume() {
         super.onResume();
         // The session is read again on each resume because onPause cleared it.
-        currentSession = sessionManager.a();
-        sessionManager.a(sessionListener);
+        currentSession = sessionManager.getCurrentCastSession();
+        sessionManager.addSessionManagerListener(sessionListener);
     }
 
     @Override

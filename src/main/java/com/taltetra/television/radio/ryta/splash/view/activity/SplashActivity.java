@@ -5,10 +5,11 @@ import android.os.Bundle;
 import app.ui.nav.NavigationActivity;
 import app.ui.splash.SplashTimerTask;
 
-import c.a.a.a.f_2;
-
+import com.crashlytics.android.Crashlytics;
 import com.taltetra.television.radio.ryta.R;
 import com.taltetra.television.radio.ryta.broadcast.AlarmReceiver;
+
+import io.fabric.sdk.android.Fabric;
 
 import java.util.Timer;
 
@@ -18,7 +19,7 @@ public class SplashActivity extends NavigationActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // This runs before setContentView.
-        f_2.a(this, new b.c.a.a_2());
+        Fabric.with(this, new Crashlytics());
         setContentView(R.layout.activity_splash);
         // The alarm is scheduled every time the splash is created.
         AlarmReceiver.scheduleAlarm(this);

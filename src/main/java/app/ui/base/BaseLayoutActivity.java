@@ -1,0 +1,11 @@
+package app.ui.base;
+
+import android.support.v4.app.Fragment;
+
+/**
+ * Base of the screens' fragments; each one says what resetState clears.
+ */
+public abstract class BaseLayoutActivity extends Fragment {
+
+    public abstract void resetState();
+}
