@@ -60,11 +60,11 @@ public final class DetailProgramFragment extends BaseLayoutActivity implements T
     }
 
     @Override
-    public void onResume() {
-        // The listener refreshes on every resume, not only when the screen is first shown.
-        super.onResume();
+    public void onDestroy() {
+        // The listener refreshes once the detail is taken away (back), not when its activity goes.
+        super.onDestroy();
         DetailProgramListener listener = this.listener;
-        if (listener != null) {
+        if (listener != null && isRemoving()) {
             listener.refresh();
         }
     }
