@@ -68,8 +68,9 @@ public class NavigationActivity extends AppCompatActivity implements NavView {
         int[] entries = {R.id.view_in_live, R.id.text_view_in_live, R.id.view_programation, R.id.text_view_programation,
                 R.id.view_alert_me, R.id.text_view_alert_me, R.id.view_contact, R.id.text_view_contact,
                 R.id.text_view_nav_fb, R.id.text_view_nav_twitter, R.id.text_view_nav_instagram_nav};
+        View body = activity.findViewById(R.id.nav_view_body);
         for (int id : entries) {
-            activity.findViewById(id).setOnClickListener(listener);
+            body.findViewById(id).setOnClickListener(listener);
         }
         // The screens that have no bars icon open the drawer from their own header.
         View bars = activity.findViewById(R.id.text_view_ic_bars);

@@ -35,7 +35,7 @@ public class NavigationTest extends AppTestSupport {
     public void everyScreensDrawerOpensTheScreensAndLinks() throws Exception {
         List<Class<? extends NavigationActivity>> screens = Arrays.asList(
                 MainActivity.class, ProgrammingActivity.class, NotifyMeActivity.class, ContactActivity.class);
-        int[] entries = {R.id.text_view_in_live, R.id.view_programation, R.id.text_view_alert_me, R.id.view_contact};
+        int[] entries = {R.id.text_view_in_live, R.id.text_view_programation, R.id.text_view_alert_me, R.id.text_view_contact};
         int[] links = {R.id.text_view_nav_fb, R.id.text_view_nav_twitter, R.id.text_view_nav_instagram_nav};
         String[] hosts = {"www.facebook.com", "twitter.com", "www.instagram.com"};
         for (Class<? extends NavigationActivity> screen : screens) {
@@ -48,13 +48,14 @@ public class NavigationTest extends AppTestSupport {
             activity.getWindow().getDecorView().draw(new Canvas()); // a frame slides the drawer in
             shadowOf(Looper.getMainLooper()).idle();
             assertTrue(screen.getSimpleName(), activity.drawerLayout.isDrawerOpen(GravityCompat.START));
+            View body = activity.findViewById(R.id.nav_view_body);
             for (int i = 0; i < entries.length; i++) {
-                activity.findViewById(entries[i]).performClick();
+                body.findViewById(entries[i]).performClick();
                 assertEquals(screens.get(i).getName(),
                         shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
             }
             for (int i = 0; i < links.length; i++) {
-                activity.findViewById(links[i]).performClick();
+                body.findViewById(links[i]).performClick();
                 Intent link = shadowOf(activity).getNextStartedActivity();
                 assertEquals(Intent.ACTION_VIEW, link.getAction());
                 assertEquals(hosts[i], link.getData().getHost());
