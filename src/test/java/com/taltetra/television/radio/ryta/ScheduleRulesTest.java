@@ -22,6 +22,8 @@ import android.support.v7.widget.RecyclerView;
 import app.programming.adapter.GaleryAdapter;
 import app.programming.fragment.DetailProgramFragment;
 
+import com.google.gson.Gson;
+import com.taltetra.television.radio.ryta.programming.model.DetailProgramResponse;
 import com.taltetra.television.radio.ryta.programming.model.Galery;
 import com.taltetra.television.radio.ryta.programming.model.ProgrammingResponse;
 import com.taltetra.television.radio.ryta.programming.view.ProgrammingActivity;
@@ -81,12 +83,16 @@ public class ScheduleRulesTest extends AppTestSupport {
     }
 
     @Test
-    public void galleryOfExactlyThreeImagesMakesOneRow() throws Exception {
+    public void galleryOfExactlyThreeImagesMakesOneRowAndNoGalleryMakesNone() throws Exception {
         ProgrammingActivity activity = start().get();
         DetailProgramFragment detail = openDetail(activity, day(activity, 1), 1); // 102, three images
         List<ArrayList<Galery>> rows = ((GaleryAdapter) detail.informationFragment.infoRecyclerView.getAdapter()).items;
         assertEquals(1, rows.size());
         assertEquals(3, rows.get(0).size());
+
+        // A detail whose program comes without a gallery shows no rows.
+        activity.showDetailProgram(new Gson().fromJson("{\"programa\":{\"idPrograma\":102}}", DetailProgramResponse.class));
+        assertEquals(0, detail.informationFragment.infoRecyclerView.getAdapter().getItemCount());
     }
 
     @Test

@@ -493,7 +493,7 @@ class ProgrammingActivity : NavigationActivity(), ProgrammingView,
                     parts,
                     fragment.context!!,
                     fragment.listener,
-                    detailObject.programa?.galeria as ArrayList<Galery>
+                    detailObject.programa?.galeria as ArrayList<Galery>?
                 )
                 fragment.infoRecyclerView?.layoutManager = LinearLayoutManager(fragment.context)
                 fragment.infoRecyclerView?.setHasFixedSize(true)
