@@ -41,6 +41,8 @@ class CarrouselImagesFragment : BaseLayoutActivity()
     {
         viewPager = binding?.viewPager
         tabLayout = binding?.tabs
+        galleries = arguments?.getSerializable("galleries") as ArrayList<Galery>?
+        gallery = arguments?.getSerializable("gallery") as Galery?
 
         // The list from newInstance backs the pager; a null list gives zero pages.
         viewPager?.adapter = GalleryPagerAdapter(context, galleries)
@@ -63,9 +65,13 @@ class CarrouselImagesFragment : BaseLayoutActivity()
         fun newInstance(gallery: Galery?, galleries: ArrayList<Galery>?): CarrouselImagesFragment
         {
             val fragment = CarrouselImagesFragment()
-            // Both values live only in fields; nothing in this class writes them to a Bundle.
+            // Both values are kept in the arguments too, so a recreated fragment gets them back.
             fragment.galleries = galleries
             fragment.gallery = gallery
+            fragment.arguments = Bundle().apply {
+                putSerializable("galleries", galleries)
+                putSerializable("gallery", gallery)
+            }
             return fragment
         }
     }

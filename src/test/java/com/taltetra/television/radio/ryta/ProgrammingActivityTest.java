@@ -149,7 +149,8 @@ public class ProgrammingActivityTest extends AppTestSupport {
 
     @Test
     public void galleryImageOpensTheCarouselOnIt() throws Exception {
-        ProgrammingActivity activity = start().get();
+        ActivityController<ProgrammingActivity> controller = start();
+        ProgrammingActivity activity = controller.get();
         RecyclerView rows = openDetail(activity, day(activity, 1), 0).informationFragment.infoRecyclerView;
 
         ((GaleryAdapter.GaleryHolder) rows.findViewHolderForAdapterPosition(1)).binding.imageViewSecond.performClick();
@@ -160,6 +161,13 @@ public class ProgrammingActivityTest extends AppTestSupport {
         assertEquals(4, pages.getCurrentItem());
         pages.arrowScroll(View.FOCUS_RIGHT);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(5, pages.getCurrentItem());
+
+        // Recreated, the carousel still pages through the same gallery.
+        controller.recreate();
+        pages = controller.get().getSupportFragmentManager().findFragmentByTag(CarrouselImagesFragment.Companion.getTAG())
+                .getView().findViewById(R.id.viewPager);
+        assertEquals(7, pages.getAdapter().getCount());
         assertEquals(5, pages.getCurrentItem());
     }
 

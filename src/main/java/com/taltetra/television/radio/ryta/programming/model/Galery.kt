@@ -1,6 +1,7 @@
 package com.taltetra.television.radio.ryta.programming.model
 
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 
 /**
  * id has no annotation, so Gson reads it from the JSON key "id".
@@ -8,4 +9,4 @@ import com.google.gson.annotations.SerializedName
 data class Galery(
     @SerializedName("imagen") val imagen: String,
     var id: Int
-)
+) : Serializable
