@@ -22,8 +22,8 @@ import java.util.HashMap;
 
 /**
  * Detail screen for one program, with information and contact tabs in a ViewPager. Program and
- * listener are set only by newInstance. An instance created any other way has both null, and the
- * code below tolerates that.
+ * listener are set by newInstance, and the program is kept in the arguments too, so a recreated
+ * fragment gets it back. A recreated fragment has no listener, and the code below tolerates that.
  */
 public final class DetailProgramFragment extends BaseLayoutActivity implements TabLayout.OnTabSelectedListener {
     public static final DetailProgramFragment Companion = null;
@@ -50,6 +50,9 @@ public final class DetailProgramFragment extends BaseLayoutActivity implements T
         DetailProgramFragment detailProgram = new DetailProgramFragment();
         detailProgram.program = program;
         detailProgram.listener = listener;
+        Bundle arguments = new Bundle();
+        arguments.putSerializable("program", program);
+        detailProgram.setArguments(arguments);
         return detailProgram;
     }
 
@@ -81,6 +84,7 @@ public final class DetailProgramFragment extends BaseLayoutActivity implements T
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
+        program = (ProgrammingResponse.Program) getArguments().getSerializable("program");
         if (binding != null) {
             binding.setPresenter(listener);
         }

@@ -37,6 +37,9 @@ public final class SubInformationFragment extends BaseLayoutActivity {
         SubInformationFragment subInformationFragment = new SubInformationFragment();
         subInformationFragment.program = program;
         subInformationFragment.listener = listener;
+        Bundle arguments = new Bundle();
+        arguments.putSerializable("program", program);
+        subInformationFragment.setArguments(arguments);
         return subInformationFragment;
     }
 
@@ -58,9 +61,9 @@ public final class SubInformationFragment extends BaseLayoutActivity {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
+        // The program comes back from the arguments that newInstance writes, also after recreation.
+        program = (ProgrammingResponse.Program) getArguments().getSerializable("program");
         if (binding != null) {
-            // program is null unless set through newInstance, and the layout is then bound to
-            // null.
             binding.setProgram(program);
         }
 

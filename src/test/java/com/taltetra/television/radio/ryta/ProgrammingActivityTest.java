@@ -26,6 +26,7 @@ import app.programming.adapter.GaleryAdapter;
 import app.programming.adapter.ProgramAdapter;
 import app.programming.fragment.CarrouselImagesFragment;
 import app.programming.fragment.DetailProgramFragment;
+import app.programming.fragment.SubInformationFragment;
 import app.ui.nav.NavigationActivity;
 
 import com.google.android.exoplayer2.SimpleExoPlayer;
@@ -126,7 +127,8 @@ public class ProgrammingActivityTest extends AppTestSupport {
 
     @Test
     public void detailFromTheApiListsHostsAndGalleryAndShares() throws Exception {
-        ProgrammingActivity activity = start().get();
+        ActivityController<ProgrammingActivity> controller = start();
+        ProgrammingActivity activity = controller.get();
         DetailProgramFragment detail = openDetail(activity, day(activity, 1), 0);
 
         assertEquals("Noticias de la Mañana", detail.binding.nameText.getText().toString());
@@ -145,6 +147,13 @@ public class ProgrammingActivityTest extends AppTestSupport {
         assertEquals("https://example.org/facebook/noticias-manana", shadowOf(activity).getNextStartedActivity().getDataString());
         detail.contactFragment.binding.twitterLayout.performClick();
         assertEquals("https://example.org/twitter/noticias-manana", shadowOf(activity).getNextStartedActivity().getDataString());
+
+        // Recreated, the detail and its information tab still show the program.
+        controller.recreate();
+        detail = (DetailProgramFragment) controller.get().getSupportFragmentManager().findFragmentByTag(DetailProgramFragment.TAG);
+        assertEquals("Noticias de la Mañana", detail.binding.nameText.getText().toString());
+        SubInformationFragment information = (SubInformationFragment) detail.getChildFragmentManager().getFragments().get(0);
+        assertEquals("Las noticias del día, el clima y el tránsito.", information.binding.titleText.getText().toString());
     }
 
     @Test
