@@ -28,7 +28,7 @@ class FragmentTabAdapter(manager: FragmentManager) : FragmentStatePagerAdapter(m
     override fun saveState(): Parcelable?
     {
         val state = super.saveState()
-        (state as Bundle).putParcelableArray("states", null)
+        (state as Bundle?)?.putParcelableArray("states", null)
         return state
     }
 }

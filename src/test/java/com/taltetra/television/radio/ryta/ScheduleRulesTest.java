@@ -19,6 +19,7 @@ import android.support.design.widget.TabLayout;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 
+import app.programming.adapter.FragmentTabAdapter;
 import app.programming.adapter.GaleryAdapter;
 import app.programming.fragment.DetailProgramFragment;
 
@@ -136,6 +137,8 @@ public class ScheduleRulesTest extends AppTestSupport {
         loaded(failed);
         assertNull(failed.loadingView.getParent());
         assertEquals(0, ((TabLayout) failed.findViewById(R.id.tabs)).getTabCount());
+        // A tab adapter with no pages has no state to save.
+        assertNull(new FragmentTabAdapter(failed.getSupportFragmentManager()).saveState());
     }
 
     private static ProgrammingResponse schedule() {
