@@ -27,9 +27,9 @@ public final class ProgramListObserver implements MaybeObserver<List<Program2>> 
 
     @Override
     public void onError(Throwable e) {
-        presenter.view.hideLoading();
         ProgrammingView view = presenter.view;
         if (view != null) {
+            view.hideLoading();
             view.showSavedPrograms(new ArrayList<Program2>());
         }
     }
@@ -38,10 +38,9 @@ public final class ProgramListObserver implements MaybeObserver<List<Program2>> 
     public void onSuccess(List<Program2> t) {
         Log.d("getPSaveInNotifyMeDB", "onSuccess");
 
-        presenter.view.hideLoading();
-
         ProgrammingView view = presenter.view;
         if (view != null) {
+            view.hideLoading();
             view.showSavedPrograms(t);
         }
     }
