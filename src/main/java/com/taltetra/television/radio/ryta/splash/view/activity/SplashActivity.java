@@ -14,6 +14,7 @@ import io.fabric.sdk.android.Fabric;
 import java.util.Timer;
 
 public class SplashActivity extends NavigationActivity {
+    private Timer timer;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -24,9 +25,16 @@ public class SplashActivity extends NavigationActivity {
         // The alarm is scheduled every time the splash is created.
         AlarmReceiver.scheduleAlarm(this);
 
-        final Timer timer = new Timer();
+        timer = new Timer();
         // The task runs once after 3000 ms (3 seconds), on the Timer's own thread rather than the
         // UI thread.
         timer.schedule(new SplashTimerTask(this), 3000);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // A splash that goes before its 3 seconds leaves no timer behind.
+        timer.cancel();
     }
 }
