@@ -1,6 +1,6 @@
 package app.data.dao;
 
-import app.data.model.Program2;
+import app.data.model.SavedProgram;
 
 import io.reactivex.Maybe;
 
@@ -11,5 +11,5 @@ import java.util.List;
  * database.
  */
 public interface ProgramDao {
-    Maybe<List<Program2>> getPrograms();
+    Maybe<List<SavedProgram>> getPrograms();
 }

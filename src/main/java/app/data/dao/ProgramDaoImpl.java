@@ -5,7 +5,7 @@ import android.arch.persistence.room.EntityInsertionAdapter;
 import android.arch.persistence.room.RoomDatabase;
 import android.arch.persistence.room.RoomSQLiteQuery;
 
-import app.data.model.Program2;
+import app.data.model.SavedProgram;
 
 import app.db.entity.StringListConverter;
 
@@ -21,7 +21,7 @@ public class ProgramDaoImpl implements ProgramDao {
     public final EntityInsertionAdapter insertionAdapter;
     public final EntityDeletionOrUpdateAdapter deletionAdapter;
 
-    public Maybe<List<Program2>> getPrograms() {
+    public Maybe<List<SavedProgram>> getPrograms() {
         final String _sql = "Select * from TProgramSave";
         final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(_sql, 0);
         // Building the task does not run the query; that happens only when the task is called.

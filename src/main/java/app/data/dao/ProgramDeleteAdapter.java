@@ -4,9 +4,9 @@ import android.arch.persistence.db.SupportSQLiteStatement;
 import android.arch.persistence.room.EntityDeletionOrUpdateAdapter;
 import android.arch.persistence.room.RoomDatabase;
 
-import app.data.model.Program2;
+import app.data.model.SavedProgram;
 
-public class ProgramDeleteAdapter extends EntityDeletionOrUpdateAdapter<Program2> {
+public class ProgramDeleteAdapter extends EntityDeletionOrUpdateAdapter<SavedProgram> {
     @Override
     public String createQuery() {
         // Matches on idPrograma only, so the other fields are ignored.
@@ -14,7 +14,7 @@ public class ProgramDeleteAdapter extends EntityDeletionOrUpdateAdapter<Program2
     }
 
     @Override
-    public void bind(SupportSQLiteStatement statement, Program2 value) {
+    public void bind(SupportSQLiteStatement statement, SavedProgram value) {
         if (value._id == null) {
             statement.bindNull(1);
         } else {

@@ -4,7 +4,7 @@ import android.arch.persistence.db.SupportSQLiteStatement;
 import android.arch.persistence.room.EntityInsertionAdapter;
 import android.arch.persistence.room.RoomDatabase;
 
-import app.data.model.Program2;
+import app.data.model.SavedProgram;
 
 import java.util.ArrayList;
 
@@ -24,7 +24,7 @@ public class ProgramInsertAdapter extends EntityInsertionAdapter {
      */
     @Override
     public void bind(SupportSQLiteStatement statement, Object o) {
-        Program2 entity = (Program2) o;
+        SavedProgram entity = (SavedProgram) o;
         if (entity._id == null) {
             statement.bindNull(1);
         } else {

@@ -4,14 +4,14 @@ import android.arch.persistence.room.RoomSQLiteQuery;
 
 import android.database.Cursor;
 
-import app.data.model.Program2;
+import app.data.model.SavedProgram;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
 /**
- * Runs the stored query and maps each row to a new Program2. Each call opens its own cursor over
+ * Runs the stored query and maps each row to a new SavedProgram. Each call opens its own cursor over
  * the same statement.
  */
 public class ProgramQueryTask implements Callable {
@@ -32,10 +32,10 @@ public class ProgramQueryTask implements Callable {
             final int _cursorIndexOfNombre = _cursor.getColumnIndexOrThrow("nombre");
             final int _cursorIndexOfLogo = _cursor.getColumnIndexOrThrow("logo");
             final int _cursorIndexOfDiasTransmite = _cursor.getColumnIndexOrThrow("diasTransmite");
-            final List<Program2> _result = new ArrayList<Program2>(_cursor.getCount());
+            final List<SavedProgram> _result = new ArrayList<SavedProgram>(_cursor.getCount());
             while(_cursor.moveToNext()) {
-                final Program2 _item;
-                _item = new Program2();
+                final SavedProgram _item;
+                _item = new SavedProgram();
                 // Checked before getInt so that a NULL id stays null instead of becoming a number.
                 if (_cursor.isNull(_cursorIndexOfId)) {
                     _item._id = null;

@@ -2,7 +2,7 @@ package app.programming.presenter;
 
 import android.util.Log;
 
-import app.data.model.Program2;
+import app.data.model.SavedProgram;
 import app.programming.view.ProgrammingView;
 
 import io.reactivex.MaybeObserver;
@@ -15,7 +15,7 @@ import java.util.List;
  * Delivers the programs saved for notification to the view. A failed query reaches the view as an
  * empty list, so success and error both end in showSavedPrograms.
  */
-public final class ProgramListObserver implements MaybeObserver<List<Program2>> {
+public final class ProgramListObserver implements MaybeObserver<List<SavedProgram>> {
     public final ProgrammingPresenter presenter;
 
     public ProgramListObserver(ProgrammingPresenter presenter) {
@@ -30,12 +30,12 @@ public final class ProgramListObserver implements MaybeObserver<List<Program2>> 
         ProgrammingView view = presenter.view;
         if (view != null) {
             view.hideLoading();
-            view.showSavedPrograms(new ArrayList<Program2>());
+            view.showSavedPrograms(new ArrayList<SavedProgram>());
         }
     }
 
     @Override
-    public void onSuccess(List<Program2> t) {
+    public void onSuccess(List<SavedProgram> t) {
         Log.d("getPSaveInNotifyMeDB", "onSuccess");
 
         ProgrammingView view = presenter.view;

@@ -5,7 +5,7 @@ import android.content.Context;
 import app.mvp.BasePresenter;
 import app.data.dao.ProgramDao;
 import app.data.dao.ProgramDaoImpl;
-import app.data.model.Program2;
+import app.data.model.SavedProgram;
 import app.programming.view.ProgrammingView;
 
 import com.taltetra.television.radio.ryta.data.db.DataBaseManager;
@@ -26,11 +26,11 @@ public final class ProgrammingPresenter extends BasePresenter<ProgrammingView> {
     }
 
     /**
-     * Copies schedule fields into a Program2 for local storage. A null program gives a Program2
+     * Copies schedule fields into a SavedProgram for local storage. A null program gives a SavedProgram
      * whose fields are all null. The id goes through Integer.valueOf.
      */
-    public final Program2 toNotifyModel(ProgrammingResponse.Program program) {
-        Program2 newprogram = new Program2();
+    public final SavedProgram toNotifyModel(ProgrammingResponse.Program program) {
+        SavedProgram newprogram = new SavedProgram();
         newprogram.startTime = program != null ? program.getHoraInicio() : null;
         newprogram.endTime = program != null ? program.getHoraFinal() : null;
         newprogram._id = program != null ? Integer.valueOf(program.getIdPrograma()) : null;
@@ -57,13 +57,13 @@ public final class ProgrammingPresenter extends BasePresenter<ProgrammingView> {
 
                 // The cast requires the generated DAO implementation; any other ProgramDao throws
                 // ClassCastException.
-                Maybe<List<Program2>> observerOne = ((ProgramDaoImpl) programDao).getPrograms();
+                Maybe<List<SavedProgram>> observerOne = ((ProgramDaoImpl) programDao).getPrograms();
 
                 if (observerOne != null) {
-                    Maybe<List<Program2>> observerTwo = observerOne.subscribeOn(Schedulers.io());
+                    Maybe<List<SavedProgram>> observerTwo = observerOne.subscribeOn(Schedulers.io());
 
                     if (observerTwo != null) {
-                        Maybe<List<Program2>> observerThree = observerTwo.observeOn(AndroidSchedulers.mainThread());
+                        Maybe<List<SavedProgram>> observerThree = observerTwo.observeOn(AndroidSchedulers.mainThread());
 
                         if (observerThree != null) {
                             observerThree.subscribe(new ProgramListObserver(this));

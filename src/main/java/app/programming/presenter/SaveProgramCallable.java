@@ -4,7 +4,7 @@ import android.arch.persistence.room.EntityInsertionAdapter;
 
 import app.data.dao.ProgramDao;
 import app.data.dao.ProgramDaoImpl;
-import app.data.model.Program2;
+import app.data.model.SavedProgram;
 
 import com.taltetra.television.radio.ryta.data.db.DataBaseManager;
 import com.taltetra.television.radio.ryta.programming.model.ProgrammingResponse;
@@ -12,7 +12,7 @@ import com.taltetra.television.radio.ryta.programming.model.ProgrammingResponse;
 import java.util.concurrent.Callable;
 
 /**
- * Converts one schedule entry to a Program2 and inserts it through the DAO's insertion adapter.
+ * Converts one schedule entry to a SavedProgram and inserts it through the DAO's insertion adapter.
  * The returned Object carries no data; it only signals that the work finished.
  */
 public final class SaveProgramCallable implements Callable<Object> {
@@ -32,7 +32,7 @@ public final class SaveProgramCallable implements Callable<Object> {
         if (db != null) {
             ProgramDao programDao = db.programmingDao();
             if (programDao != null) {
-                Program2 newProgram = presenter.toNotifyModel(program);
+                SavedProgram newProgram = presenter.toNotifyModel(program);
                 // The cast requires the generated DAO implementation; any other ProgramDao throws
                 // ClassCastException.
                 ProgramDaoImpl programDaoImpl = (ProgramDaoImpl) programDao;

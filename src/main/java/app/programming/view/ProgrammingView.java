@@ -1,7 +1,7 @@
 package app.programming.view;
 
 import app.mvp.view.NavView;
-import app.data.model.Program2;
+import app.data.model.SavedProgram;
 
 import com.taltetra.television.radio.ryta.programming.model.DetailProgramResponse;
 import com.taltetra.television.radio.ryta.programming.model.ProgrammingResponse;
@@ -17,7 +17,7 @@ public interface ProgrammingView extends NavView {
 
     void showDetailProgram(DetailProgramResponse it);
 
-    void showSavedPrograms(List<Program2> it);
+    void showSavedPrograms(List<SavedProgram> it);
 
     void onProgramSaved2(ProgrammingResponse.Program program2, int position);
 }

@@ -6,9 +6,9 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import app.common.AppUtils;
-import app.data.model.Program2;
+import app.data.model.SavedProgram;
 
-import app.ui.binding.NotifyMeBinding;
+import app.ui.binding.NotifyMeItemBinding;
 
 import java.util.List;
 
@@ -17,24 +17,24 @@ import java.util.List;
  * bind.
  */
 public final class ProgramAdapter extends RecyclerView.Adapter {
-    public List<Program2> items;
+    public List<SavedProgram> items;
     public final Context context;
 
-    public ProgramAdapter(List<Program2> items, Context context) {
+    public ProgramAdapter(List<SavedProgram> items, Context context) {
         super();
         this.items = items;
         this.context = context;
     }
 
     public static final class ProgramViewHolder extends RecyclerView.ViewHolder {
-        public final NotifyMeBinding binding;
+        public final NotifyMeItemBinding binding;
 
-        public ProgramViewHolder(NotifyMeBinding nodeNotifymeBinding) {
+        public ProgramViewHolder(NotifyMeItemBinding nodeNotifymeBinding) {
             super(nodeNotifymeBinding.getRoot());
             this.binding = nodeNotifymeBinding;
         }
 
-        public final NotifyMeBinding getBinding() {
+        public final NotifyMeItemBinding getBinding() {
             return this.binding;
         }
     }
@@ -52,7 +52,7 @@ public final class ProgramAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        NotifyMeBinding inflate = NotifyMeBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
+        NotifyMeItemBinding inflate = NotifyMeItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
         return new ProgramViewHolder(inflate);
     }
 

@@ -1,6 +1,6 @@
 package app.ui.callback;
 
-import app.data.model.Program2;
+import app.data.model.SavedProgram;
 
 import app.mvp.view.NavView;
 
@@ -10,5 +10,5 @@ import java.util.List;
  * Extends NavView, so implementers must also provide every NavView method.
  */
 public interface ItemsCallback extends NavView {
-    void onItemsLoaded(List<Program2> items);
+    void onItemsLoaded(List<SavedProgram> items);
 }

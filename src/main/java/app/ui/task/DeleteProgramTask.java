@@ -5,7 +5,7 @@ import android.arch.persistence.room.SharedSQLiteStatement;
 
 import app.data.dao.ProgramDao;
 import app.data.dao.ProgramDaoImpl;
-import app.data.model.Program2;
+import app.data.model.SavedProgram;
 
 import com.taltetra.television.radio.ryta.data.db.DataBaseManager;
 
@@ -58,11 +58,11 @@ public final class DeleteProgramTask implements Callable<Object> {
         return new Object();
     }
 
-    public DeleteProgramTask(ProgramsPresenter presenter, Program2 program) {
+    public DeleteProgramTask(ProgramsPresenter presenter, SavedProgram program) {
         this.presenter = presenter;
         this.program = program;
     }
 
     public final ProgramsPresenter presenter;
-    public final Program2 program;
+    public final SavedProgram program;
 }

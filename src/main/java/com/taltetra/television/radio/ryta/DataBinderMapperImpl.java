@@ -16,17 +16,17 @@ import app.ui.binding.FragmentListProgramViewBindingImpl;
 import app.ui.binding.FragmentProgrammingBindingImpl;
 import app.ui.binding.FragmentSubContactBindingImpl;
 import app.ui.binding.GalleryBindingImpl;
-import app.ui.binding.HomeBinding;
+import app.ui.binding.DetailScreenBinding;
 import app.ui.binding.ImageItemBindingImpl;
 import app.ui.binding.MainDrawerBinding;
-import app.ui.binding.MainVideoBinding;
+import app.ui.binding.ProgrammingContentBinding;
 import app.ui.binding.MenuContentBindingImpl;
-import app.ui.binding.NotifyMeBinding2;
-import app.ui.binding.NotifyMeBindingImpl;
+import app.ui.binding.NotifyMeContentBinding;
+import app.ui.binding.NotifyMeItemBindingImpl;
 import app.ui.binding.NotifyMeDrawerBinding;
 import app.ui.binding.PlayerControlsBinding;
 import app.ui.binding.ProgramCardBinding;
-import app.ui.binding.ProgramDetailBindingImpl;
+import app.ui.binding.FragmentSubInformationBindingImpl;
 import app.ui.binding.ProgramSummaryBinding;
 import app.ui.binding.ProgressBinding;
 import app.ui.binding.SimpleBindingImpl;
@@ -105,7 +105,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  2: {
           if("layout/activity_detail_program_0".equals(tag)) {
-            return new HomeBinding(component, view);
+            return new DetailScreenBinding(component, view);
           }
           throw new IllegalArgumentException(StringFormatter.format("The tag for activity_detail_program is invalid. Received: ", tag));
         }
@@ -147,13 +147,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  8: {
           if("layout/content_notifyme_0".equals(tag)) {
-            return new NotifyMeBinding2(component, view);
+            return new NotifyMeContentBinding(component, view);
           }
           throw new IllegalArgumentException(StringFormatter.format("The tag for content_notifyme is invalid. Received: ", tag));
         }
         case  9: {
           if("layout/content_programming_0".equals(tag)) {
-            return new MainVideoBinding(component, view);
+            return new ProgrammingContentBinding(component, view);
           }
           throw new IllegalArgumentException(StringFormatter.format("The tag for content_programming is invalid. Received: ", tag));
         }
@@ -195,7 +195,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  16: {
           if("layout/fragment_sub_information_0".equals(tag)) {
-            return new ProgramDetailBindingImpl(component, view);
+            return new FragmentSubInformationBindingImpl(component, view);
           }
           throw new IllegalArgumentException(StringFormatter.format("The tag for fragment_sub_information is invalid. Received: ", tag));
         }
@@ -231,7 +231,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  22: {
           if("layout/node_notifyme_0".equals(tag)) {
-            return new NotifyMeBindingImpl(component, view);
+            return new NotifyMeItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException(StringFormatter.format("The tag for node_notifyme is invalid. Received: ", tag));
         }

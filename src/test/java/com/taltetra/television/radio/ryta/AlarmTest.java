@@ -10,7 +10,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import app.data.dao.ProgramDaoImpl;
-import app.data.model.Program2;
+import app.data.model.SavedProgram;
 
 import com.taltetra.television.radio.ryta.broadcast.AlarmReceiver;
 import com.taltetra.television.radio.ryta.broadcast.ProgramAlarmObserver;
@@ -66,10 +66,10 @@ public class AlarmTest {
     }
 
     /** A saved program starting the given minutes from now, on the given days. */
-    private static Program2 program(String name, int minutesFromNow, String... days) {
+    private static SavedProgram program(String name, int minutesFromNow, String... days) {
         Calendar now = Calendar.getInstance();
         int start = now.get(Calendar.HOUR_OF_DAY) * 60 + now.get(Calendar.MINUTE) + minutesFromNow;
-        Program2 program = new Program2();
+        SavedProgram program = new SavedProgram();
         program.name = name;
         program.startTime = start / 60 + ":" + start % 60;
         program.days = new ArrayList<>(Arrays.asList(days));
@@ -82,7 +82,7 @@ public class AlarmTest {
 
     @Test
     public void savedProgramAboutToStartIsAnnounced() throws Exception {
-        Program2 program = program("Noticias", 5, day(0));
+        SavedProgram program = program("Noticias", 5, day(0));
         program._id = 1;
         ProgramDaoImpl dao = (ProgramDaoImpl) DataBaseManager.getInstance(context).programmingDao();
         Completable.fromAction(() -> dao.insertionAdapter.insert(program)).subscribeOn(Schedulers.io()).blockingAwait();

@@ -11,7 +11,7 @@ import android.content.Context;
 import android.database.Cursor;
 
 import app.data.dao.ProgramDaoImpl;
-import app.data.model.Program2;
+import app.data.model.SavedProgram;
 import app.database.migration.ProgramDatabaseMigration;
 import app.db.entity.StringListConverter;
 
@@ -46,7 +46,7 @@ public class DatabaseTest {
     @Test
     public void createdReopenedAndDaysKeptAsJson() {
         DataBaseManager first = DataBaseManager.getInstance(context);
-        Program2 program = new Program2();
+        SavedProgram program = new SavedProgram();
         program._id = 7;
         program.days = new ArrayList<>(Arrays.asList("lunes", "miercoles"));
         ProgramDaoImpl dao = (ProgramDaoImpl) first.programmingDao();
@@ -64,7 +64,7 @@ public class DatabaseTest {
         // Opening checks the schema's identity; both tables must also hold the columns the app expects.
         new ProgramDatabaseMigration((DataBaseManager_Impl) again, 7)
                 .validateMigration(again.getOpenHelper().getWritableDatabase());
-        Program2 read = ((ProgramDaoImpl) again.programmingDao()).getPrograms()
+        SavedProgram read = ((ProgramDaoImpl) again.programmingDao()).getPrograms()
                 .subscribeOn(Schedulers.io()).blockingGet().get(0);
         assertEquals(Integer.valueOf(7), read._id);
         assertEquals(program.days, read.days);

@@ -7,9 +7,9 @@ import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.helper.ItemTouchHelper;
 
 import app.data.dao.ProgramDaoImpl;
-import app.data.model.Program2;
+import app.data.model.SavedProgram;
 import app.ui.adapter.ProgramAdapter;
-import app.ui.binding.NotifyMeBindingImpl;
+import app.ui.binding.NotifyMeItemBindingImpl;
 
 import com.taltetra.television.radio.ryta.data.db.DataBaseManager;
 import com.taltetra.television.radio.ryta.notifyMe.view.NotifyMeActivity;
@@ -48,7 +48,7 @@ public class NotifyMeTest {
 
     private List<String> savedNames() {
         List<String> names = new ArrayList<>();
-        for (Program2 program : dao().getPrograms().subscribeOn(Schedulers.io()).blockingGet()) {
+        for (SavedProgram program : dao().getPrograms().subscribeOn(Schedulers.io()).blockingGet()) {
             names.add(program.name);
         }
         return names;
@@ -58,7 +58,7 @@ public class NotifyMeTest {
         List<String> names = new ArrayList<>();
         for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
             ProgramAdapter.ProgramViewHolder row = (ProgramAdapter.ProgramViewHolder) list.findViewHolderForAdapterPosition(i);
-            names.add(((NotifyMeBindingImpl) row.binding).mboundView1.getText().toString());
+            names.add(((NotifyMeItemBindingImpl) row.binding).mboundView1.getText().toString());
         }
         return names;
     }
@@ -72,7 +72,7 @@ public class NotifyMeTest {
     @Test
     public void listsSavedProgramsAndSwipeLeftDeletesThatRow() throws Exception {
         for (int id = 1; id <= 3; id++) {
-            Program2 program = new Program2();
+            SavedProgram program = new SavedProgram();
             program._id = id;
             program.name = "Programa " + id;
             program.days = new ArrayList<>(Arrays.asList("lunes"));

@@ -13,7 +13,7 @@ import android.support.v4.app.NotificationCompat
 import android.support.v4.app.NotificationManagerCompat
 import com.taltetra.television.radio.ryta.R
 import com.taltetra.television.radio.ryta.data.db.DataBaseManager
-import app.data.model.Program2
+import app.data.model.SavedProgram
 import com.taltetra.television.radio.ryta.programming.view.ProgrammingActivity
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
@@ -24,7 +24,7 @@ import io.reactivex.schedulers.Schedulers
  */
 class AlarmReceiver: BroadcastReceiver() {
 
-    fun showNotification(context: Context, it: Program2) {
+    fun showNotification(context: Context, it: SavedProgram) {
 
         val name = context.getString(R.string.app_name)
         val description = it.name + " está por iniciar"
@@ -99,7 +99,7 @@ class AlarmReceiver: BroadcastReceiver() {
             alarmManager?.setInexactRepeating(AlarmManager.ELAPSED_REALTIME_WAKEUP, time, 600000, alarmIntent)
         }
 
-        fun showNotificationFor(alarmReceiver: AlarmReceiver, context: Context, it: Program2) {
+        fun showNotificationFor(alarmReceiver: AlarmReceiver, context: Context, it: SavedProgram) {
 
             alarmReceiver.showNotification(context, it)
         }

@@ -3,7 +3,7 @@ package com.taltetra.television.radio.ryta.broadcast;
 import android.content.Context;
 
 import app.common.AppUtils;
-import app.data.model.Program2;
+import app.data.model.SavedProgram;
 
 import io.reactivex.MaybeObserver;
 import io.reactivex.disposables.Disposable;
@@ -17,7 +17,7 @@ import java.util.List;
  * Receives the saved programs on each alarm and notifies those that air today and start before
  * the next alarm.
  */
-public final class ProgramAlarmObserver implements MaybeObserver<List<Program2>> {
+public final class ProgramAlarmObserver implements MaybeObserver<List<SavedProgram>> {
     /**
      * The days as the schedule writes them, Sunday first as Calendar counts them.
      */
@@ -40,10 +40,10 @@ public final class ProgramAlarmObserver implements MaybeObserver<List<Program2>>
     }
 
     @Override
-    public void onSuccess(List<Program2> programs) {
+    public void onSuccess(List<SavedProgram> programs) {
         Calendar now = Calendar.getInstance();
         String today = DAYS[now.get(Calendar.DAY_OF_WEEK) - 1];
-        for (Program2 program : programs) {
+        for (SavedProgram program : programs) {
             try {
                 Date nowHour = AppUtils.parseHour(now.get(Calendar.HOUR_OF_DAY) + ":" + now.get(Calendar.MINUTE));
                 long untilStart = AppUtils.parseHour(program.startTime).getTime() - nowHour.getTime();

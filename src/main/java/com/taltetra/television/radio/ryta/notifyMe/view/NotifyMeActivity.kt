@@ -16,7 +16,7 @@ import app.ui.decoration.SwipeActionCallback
 import app.ui.decoration.SwipeActionCallback.ColoredSwipeCallback
 import app.ui.decoration.SwipeActionCallback.SwipeListener
 import app.ui.adapter.ProgramAdapter
-import app.data.model.Program2
+import app.data.model.SavedProgram
 import app.ui.task.DeleteProgramTask
 import app.ui.task.DeleteSuccessConsumer
 import app.ui.task.LoadProgramsObserver
@@ -39,7 +39,7 @@ class NotifyMeActivity: NavigationActivity(), RefreshCallback, ItemsCallback, Sw
 
     private var adapter: RecyclerView.Adapter<*>? = null
 
-    private var programs: ArrayList<Program2> = ArrayList()
+    private var programs: ArrayList<SavedProgram> = ArrayList()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -69,11 +69,11 @@ class NotifyMeActivity: NavigationActivity(), RefreshCallback, ItemsCallback, Sw
         }
     }
 
-    override fun onItemsLoaded(items: List<Program2>) {
+    override fun onItemsLoaded(items: List<SavedProgram>) {
 
         // Throws ClassCastException unless the list is an ArrayList at runtime; the adapter shares
         // this same list.
-        val it = items as ArrayList<Program2>
+        val it = items as ArrayList<SavedProgram>
 
         programs = it
 

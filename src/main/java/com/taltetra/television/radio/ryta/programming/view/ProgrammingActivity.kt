@@ -25,7 +25,7 @@ import com.taltetra.television.radio.ryta.contact.model.EmailContactRequest
 import app.contact.presenter.ContactPresenter
 import app.network.api.ProgramInterceptor
 import app.ui.binding.PlayerDetailBinding
-import app.data.model.Program2
+import app.data.model.SavedProgram
 import app.programming.adapter.ConductorAdapter
 import app.programming.adapter.GaleryAdapter
 import app.db.entity.ProgramEntity
@@ -353,7 +353,7 @@ class ProgrammingActivity : NavigationActivity(), ProgrammingView,
         }
     }
 
-    override fun showSavedPrograms(programs: List<Program2>) {
+    override fun showSavedPrograms(programs: List<SavedProgram>) {
         val finalResponse : ArrayList<ArrayList<ProgrammingResponse.Program>> = ArrayList()
         // Marks each downloaded program whose idPrograma equals a saved id. Every pair is
         // compared, so the cost grows with both list sizes.

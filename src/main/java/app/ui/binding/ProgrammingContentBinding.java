@@ -15,7 +15,7 @@ import android.widget.VideoView;
 
 import com.taltetra.television.radio.ryta.R;
 
-public class MainVideoBinding extends TabbedBindingBase {
+public class ProgrammingContentBinding extends TabbedBindingBase {
 
     /**
      * Sized for the 9 view slots that the public constructor passes to mapBindings.
@@ -50,13 +50,13 @@ public class MainVideoBinding extends TabbedBindingBase {
     // bit flags of pending binding changes
     public long dirtyFlags = -1L;
 
-    public MainVideoBinding(
+    public ProgrammingContentBinding(
             DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root,
              mapBindings(bindingComponent, root, 9, includes, viewsWithIds));
     }
 
-    private MainVideoBinding(
+    private ProgrammingContentBinding(
             DataBindingComponent bindingComponent, View root, Object[] objects) {
         // A localFieldCount of 1 makes the included keypad binding local field 0, which
         // onFieldChange handles.

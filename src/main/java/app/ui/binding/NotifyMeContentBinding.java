@@ -20,7 +20,7 @@ import com.taltetra.television.radio.ryta.R;
  * Binds the notify-me screen. The title value is the typeface for the title and back views, and a
  * back click goes to actions.onRefresh.
  */
-public class NotifyMeBinding2 extends NotifyMeBindingBase implements ActionClickListener.ActionHandler {
+public class NotifyMeContentBinding extends NotifyMeBindingBase implements ActionClickListener.ActionHandler {
 
     public static final ViewDataBinding.IncludedLayouts includes;
     public static final SparseIntArray viewsWithIds;
@@ -38,11 +38,11 @@ public class NotifyMeBinding2 extends NotifyMeBindingBase implements ActionClick
 
     public long dirtyFlags = -1L;
 
-    public NotifyMeBinding2(DataBindingComponent bindingComponent, View root) {
+    public NotifyMeContentBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, includes, viewsWithIds));
     }
 
-    private NotifyMeBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private NotifyMeContentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (ImageView) bindings[3]
                 , (RecyclerView) bindings[4]

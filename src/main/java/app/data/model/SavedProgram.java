@@ -5,7 +5,7 @@ import java.util.ArrayList;
 /**
  * Any field may be null, since the query copies NULL columns as null and the insert binds nulls.
  */
-public final class Program2 {
+public final class SavedProgram {
     public Integer _id;
     public String startTime;
     public String endTime;

@@ -14,10 +14,10 @@ import android.view.View;
 /**
  * Keeps no view fields of its own. Subclasses hold whatever references they need.
  */
-public abstract class HomeBaseBinding extends ViewDataBinding {
+public abstract class DetailScreenBaseBinding extends ViewDataBinding {
 
 
-    public HomeBaseBinding(
+    public DetailScreenBaseBinding(
             DataBindingComponent component,
             View view,
             int bindingCount,

@@ -14,7 +14,7 @@ import com.taltetra.television.radio.ryta.programming.model.ProgrammingResponse;
  * Binds one program's description into titleText. The gallery and cast lists and their labels are
  * located here but not bound.
  */
-public class ProgramDetailBindingImpl extends FragmentSubInformationBinding {
+public class FragmentSubInformationBindingImpl extends FragmentSubInformationBinding {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
@@ -34,11 +34,11 @@ public class ProgramDetailBindingImpl extends FragmentSubInformationBinding {
     // views
     public final NestedScrollView mboundView0;
 
-    public ProgramDetailBindingImpl(DataBindingComponent bindingComponent, View root) {
+    public FragmentSubInformationBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 6 is the slot count, one more than the highest index used (5).
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private ProgramDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentSubInformationBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The view arguments follow the superclass parameter order, not slot order. The 0 means
         // there are no observable local fields, which is why onFieldChange always returns false.
         super(bindingComponent, root, 0

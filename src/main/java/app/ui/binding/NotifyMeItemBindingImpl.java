@@ -13,12 +13,12 @@ import android.widget.TextView;
 
 import com.taltetra.television.radio.ryta.R;
 
-import app.data.model.Program2;
+import app.data.model.SavedProgram;
 
 /**
- * Shows a Program2's name and start time in two text views.
+ * Shows a SavedProgram's name and start time in two text views.
  */
-public class NotifyMeBindingImpl extends NotifyMeBinding {
+public class NotifyMeItemBindingImpl extends NotifyMeItemBinding {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
@@ -36,11 +36,11 @@ public class NotifyMeBindingImpl extends NotifyMeBinding {
     public final AppCompatTextView mboundView1;
     public final TextView mboundView2;
 
-    public NotifyMeBindingImpl(DataBindingComponent bindingComponent, View root) {
+    public NotifyMeItemBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
-    private NotifyMeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private NotifyMeItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots 3, 4 and 5 are passed in the superclass parameter order: guideline, guideline2,
         // imageView.
         super(bindingComponent, root, 0, (Guideline) bindings[3], (Guideline) bindings[4], (ImageView) bindings[5]);
@@ -74,7 +74,7 @@ public class NotifyMeBindingImpl extends NotifyMeBinding {
     }
 
     @Override
-    public void setItem(Program2 item) {
+    public void setItem(SavedProgram item) {
         this.item = item;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
@@ -96,7 +96,7 @@ public class NotifyMeBindingImpl extends NotifyMeBinding {
             mDirtyFlags = 0;
         }
         java.lang.String itemStartTime = null;
-        app.data.model.Program2 item = this.item;
+        app.data.model.SavedProgram item = this.item;
         java.lang.String itemName = null;
 
         // Fields are read directly from item. With a null item, both strings stay null and are

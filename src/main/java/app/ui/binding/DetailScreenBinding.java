@@ -16,10 +16,10 @@ import android.view.View;
 import com.taltetra.television.radio.ryta.R;
 
 /**
- * Binds the home screen. Slot 0 is the root CoordinatorLayout and slots 1 to 8 are looked up by
- * id, 9 in total.
+ * Binds the program detail screen (activity_detail_program). Slot 0 is the root CoordinatorLayout
+ * and slots 1 to 8 are looked up by id, 9 in total.
  */
-public class HomeBinding extends HomeBaseBinding {
+public class DetailScreenBinding extends DetailScreenBaseBinding {
 
     public static final ViewDataBinding.IncludedLayouts INCLUDES;
     public static final SparseIntArray VIEWS_WITH_IDS;
@@ -42,11 +42,11 @@ public class HomeBinding extends HomeBaseBinding {
         VIEWS_WITH_IDS.put(R.id.fab_timer, 8);
     }
 
-    public HomeBinding(DataBindingComponent component, View view) {
+    public DetailScreenBinding(DataBindingComponent component, View view) {
         this(component, view, ViewDataBinding.mapBindings(component, view, 9, INCLUDES, VIEWS_WITH_IDS));
     }
 
-    private HomeBinding(DataBindingComponent component, View view, Object[] bindings) {
+    private DetailScreenBinding(DataBindingComponent component, View view, Object[] bindings) {
         // Zero observed fields. Each cast must agree with the view type at that slot, or
         // construction fails with ClassCastException.
         super(component, view, 0
