@@ -52,7 +52,7 @@ public final class ProgrammingPresenter extends BasePresenter<ProgrammingView> {
 
         DataBaseManager db = DataBaseManager.getInstance(context);
         if (db != null) {
-            ProgramDao programDao = db.programmingDao();
+            ProgramDao programDao = db.savedProgramDao();
             if (programDao != null) {
 
                 // The cast requires the generated DAO implementation; any other ProgramDao throws

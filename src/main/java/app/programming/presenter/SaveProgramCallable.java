@@ -30,7 +30,7 @@ public final class SaveProgramCallable implements Callable<Object> {
         // If the database or DAO is unavailable, the insert is skipped and the caller still
         // receives a result.
         if (db != null) {
-            ProgramDao programDao = db.programmingDao();
+            ProgramDao programDao = db.savedProgramDao();
             if (programDao != null) {
                 SavedProgram newProgram = presenter.toNotifyModel(program);
                 // The cast requires the generated DAO implementation; any other ProgramDao throws

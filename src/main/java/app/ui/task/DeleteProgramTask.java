@@ -19,9 +19,9 @@ public final class DeleteProgramTask implements Callable<Object> {
     @Override
     public Object call() {
         ProgramDao dao;
-        DataBaseManager barkery = DataBaseManager.getInstance(presenter.context);
+        DataBaseManager db = DataBaseManager.getInstance(presenter.context);
         // Without a manager or dao the delete is skipped, yet the call still returns normally.
-        if (barkery != null && (dao = barkery.programmingDao()) != null) {
+        if (db != null && (dao = db.savedProgramDao()) != null) {
             ProgramDaoImpl impl = (ProgramDaoImpl) dao;
             // delete the program row by its id inside a transaction
             impl.database.beginTransaction();

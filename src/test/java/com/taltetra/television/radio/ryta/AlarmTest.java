@@ -84,7 +84,7 @@ public class AlarmTest {
     public void savedProgramAboutToStartIsAnnounced() throws Exception {
         SavedProgram program = program("Noticias", 5, day(0));
         program._id = 1;
-        ProgramDaoImpl dao = (ProgramDaoImpl) DataBaseManager.getInstance(context).programmingDao();
+        ProgramDaoImpl dao = (ProgramDaoImpl) DataBaseManager.getInstance(context).savedProgramDao();
         Completable.fromAction(() -> dao.insertionAdapter.insert(program)).subscribeOn(Schedulers.io()).blockingAwait();
 
         new AlarmReceiver().onReceive(context, new Intent(context, AlarmReceiver.class));

@@ -49,7 +49,7 @@ public class DatabaseTest {
         SavedProgram program = new SavedProgram();
         program._id = 7;
         program.days = new ArrayList<>(Arrays.asList("lunes", "miercoles"));
-        ProgramDaoImpl dao = (ProgramDaoImpl) first.programmingDao();
+        ProgramDaoImpl dao = (ProgramDaoImpl) first.savedProgramDao();
         Completable.fromAction(() -> dao.insertionAdapter.insert(program)).subscribeOn(Schedulers.io()).blockingAwait();
         assertTrue(context.getDatabasePath("ryta").exists());
         try (Cursor stored = first.getOpenHelper().getWritableDatabase().query("SELECT diasTransmite FROM TProgramSave")) {
@@ -64,7 +64,7 @@ public class DatabaseTest {
         // Opening checks the schema's identity; both tables must also hold the columns the app expects.
         new ProgramDatabaseMigration((DataBaseManager_Impl) again, 7)
                 .validateMigration(again.getOpenHelper().getWritableDatabase());
-        SavedProgram read = ((ProgramDaoImpl) again.programmingDao()).getPrograms()
+        SavedProgram read = ((ProgramDaoImpl) again.savedProgramDao()).getPrograms()
                 .subscribeOn(Schedulers.io()).blockingGet().get(0);
         assertEquals(Integer.valueOf(7), read._id);
         assertEquals(program.days, read.days);

@@ -43,7 +43,7 @@ public class NotifyMeTest {
     }
 
     private ProgramDaoImpl dao() {
-        return (ProgramDaoImpl) DataBaseManager.getInstance(context).programmingDao();
+        return (ProgramDaoImpl) DataBaseManager.getInstance(context).savedProgramDao();
     }
 
     private List<String> savedNames() {

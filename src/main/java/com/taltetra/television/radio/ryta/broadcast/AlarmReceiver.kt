@@ -68,7 +68,7 @@ class AlarmReceiver: BroadcastReceiver() {
         // The query runs on the io scheduler and results arrive on the main thread; if
         // getInstance returns null, nothing happens.
         DataBaseManager.getInstance(context)
-                ?.programmingDao()
+                ?.savedProgramDao()
                 ?.programs
                 ?.subscribeOn(Schedulers.io())
                 ?.observeOn(AndroidSchedulers.mainThread())

@@ -109,18 +109,18 @@ public class DataBaseManager_Impl extends DataBaseManager {
         }
     }
 
-    public volatile ProgramDao programmingDao;
+    public volatile ProgramDao savedProgramDao;
 
     @Override
-    public ProgramDao programmingDao() {
-        if(programmingDao != null) {
-            return programmingDao;
+    public ProgramDao savedProgramDao() {
+        if(savedProgramDao != null) {
+            return savedProgramDao;
         } else {
             synchronized(this) {
-                if(programmingDao == null) {
-                    programmingDao = new ProgramDaoImpl(this);
+                if(savedProgramDao == null) {
+                    savedProgramDao = new ProgramDaoImpl(this);
                 }
-                return programmingDao;
+                return savedProgramDao;
             }
         }
     }

@@ -61,7 +61,7 @@ class NotifyMeActivity: NavigationActivity(), RefreshCallback, ItemsCallback, Sw
         presenter?.let {
             it.view.showLoading()
             DataBaseManager.getInstance(it.context)
-                    ?.programmingDao()
+                    ?.savedProgramDao()
                     ?.programs
                     ?.subscribeOn(Schedulers.io())
                     ?.observeOn(AndroidSchedulers.mainThread())
