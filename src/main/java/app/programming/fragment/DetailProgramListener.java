@@ -12,7 +12,7 @@ import java.util.ArrayList;
  * as the presenter in the detail and contact layouts.
  */
 public interface DetailProgramListener {
-    void onBackPressed2();
+    void goBack();
 
     void showProgram(Program program);
 

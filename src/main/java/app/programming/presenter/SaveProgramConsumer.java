@@ -25,7 +25,7 @@ public final class SaveProgramConsumer implements Consumer<Object> {
         presenter.view.hideLoading();
 
         presenter.view.showMessage(presenter.context.getResources().getString(R.string.success_program_saved));
-        presenter.view.onProgramSaved2(program, position);
+        presenter.view.onProgramSaved(program, position);
 
     }
 

@@ -19,5 +19,5 @@ public interface ProgrammingView extends NavView {
 
     void showSavedPrograms(List<SavedProgram> it);
 
-    void onProgramSaved2(ProgrammingResponse.Program program2, int position);
+    void onProgramSaved(ProgrammingResponse.Program program, int position);
 }

@@ -88,7 +88,7 @@ public class DetailProgramBindingImpl extends DetailProgramBinding implements Ac
 		// listeners, keyed by action id
 		layoutClickListener = new ActionClickListener(this, 3);
 		// These ids must match the cases in onAction: 1 calls saveProgram, 2 calls showProgram and
-		// 3 calls onBackPressed2.
+		// 3 calls goBack.
 		firstButtonClickListener = new ActionClickListener(this, 1);
 		secondButtonClickListener = new ActionClickListener(this, 2);
 		invalidateAll();
@@ -153,7 +153,7 @@ public class DetailProgramBindingImpl extends DetailProgramBinding implements Ac
 					boolean loadActionDetailProgramFlagIdLoadActionNull = (presenter) != (null);
 					DetailProgramListener loadAction = presenter;
 					if (loadActionDetailProgramFlagIdLoadActionNull) {
-						loadAction.onBackPressed2();
+						loadAction.goBack();
 					}
 				}
 				break;

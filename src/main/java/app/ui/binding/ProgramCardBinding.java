@@ -137,7 +137,7 @@ public class ProgramCardBinding extends ProgramItemBinding implements ActionClic
         ProgrammingResponse.Program program = this.program;
         boolean procesed = handler != null;
         if (procesed) {
-            handler.onProgramSaved(program, position);
+            handler.onProgramSelected(program, position);
         }
     }
 

@@ -136,7 +136,7 @@ public class ProgramSummaryBinding extends ProgramItemBinding implements ActionC
         ProgrammingResponse.Program program = this.program;
         boolean result = handler != null;
         if (result) {
-            handler.onProgramSaved(program, position);
+            handler.onProgramSelected(program, position);
         }
     }
 

@@ -60,7 +60,7 @@ public class ContactTest extends AppTestSupport {
         ProgrammingActivity schedule = Robolectric.buildActivity(ProgrammingActivity.class).setup().get();
         ProgrammingResponse.Program program = new ProgrammingResponse().new Program();
         program.idPrograma = 101;
-        schedule.onProgramSaved(program, 0);
+        schedule.onProgramSelected(program, 0);
         settle(50);
         FragmentSubContactBinding tab = ((DetailProgramFragment) schedule.getSupportFragmentManager()
                 .findFragmentByTag(DetailProgramFragment.TAG)).contactFragment.binding;

@@ -306,7 +306,7 @@ class ProgrammingActivity : NavigationActivity(), ProgrammingView,
         }
     }
 
-    override fun onBackPressed2() {
+    override fun goBack() {
         onBackPressed()
     }
 
@@ -413,7 +413,7 @@ class ProgrammingActivity : NavigationActivity(), ProgrammingView,
      * space collapsed to 0. The detail request below runs even when the fragment was already
      * present.
      */
-    override fun onProgramSaved(program: ProgrammingResponse.Program, position: Int) {
+    override fun onProgramSelected(program: ProgrammingResponse.Program, position: Int) {
         Log.d("ProgrammingActivity", "onClickProgram()")
         val tag = DetailProgramFragment.TAG
         if (null == this.supportFragmentManager.findFragmentByTag(tag)) {
@@ -444,7 +444,7 @@ class ProgrammingActivity : NavigationActivity(), ProgrammingView,
 
     }
 
-    override fun onProgramSaved2(program: ProgrammingResponse.Program?, position: Int) {
+    override fun onProgramSaved(program: ProgrammingResponse.Program?, position: Int) {
         // Marks the program saved before refreshing the icon, so the icon reads the new state.
         program?.isSaved = true
         detailFragment?.updateSavedIcon()
