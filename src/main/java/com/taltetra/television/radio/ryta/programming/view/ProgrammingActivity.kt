@@ -93,7 +93,7 @@ class ProgrammingActivity : NavigationActivity(), ProgrammingView,
      */
     companion object {
         var castSession: CastSession? = null
-        var remoteMediaClient: SessionManager? = null
+        var sessionManager: SessionManager? = null
         var playbackPosition: Long = 0
         var castActive = false
         var playerView: PlayerView?=null
@@ -208,7 +208,7 @@ class ProgrammingActivity : NavigationActivity(), ProgrammingView,
             }
         } else {
             castContext = CastContext.getSharedInstance(this)
-            remoteMediaClient = castContext?.sessionManager
+            sessionManager = castContext?.sessionManager
             mediaRouteButton = findViewById(R.id.media_route_button)
             CastButtonFactory.setUpMediaRouteButton(applicationContext, mediaRouteButton)
             // Reads the external-route drawable from the MediaRouter theme and recycles the
@@ -232,9 +232,9 @@ class ProgrammingActivity : NavigationActivity(), ProgrammingView,
             savePlayerState(window)
         }
 
-        // The cast listener is attached only between onResume and onPause. remoteMediaClient stays
+        // The cast listener is attached only between onResume and onPause. sessionManager stays
         // null until some landscape onCreate has set it.
-        remoteMediaClient?.removeSessionManagerListener(castListener)
+        sessionManager?.removeSessionManagerListener(castListener)
     }
 
     public override fun onResume() {
@@ -246,8 +246,7 @@ class ProgrammingActivity : NavigationActivity(), ProgrammingView,
         if ((Util.SDK_INT <= 23 || exoPlayer == null) && !castActive) {
             preparePlayer(this, window)
         }
-        remoteMediaClient?.currentCastSession
-        remoteMediaClient?.addSessionManagerListener(castListener)
+        sessionManager?.addSessionManagerListener(castListener)
     }
 
     public override fun onStart() {
@@ -553,12 +552,12 @@ class ProgrammingActivity : NavigationActivity(), ProgrammingView,
      * Keeps the activity's window to toggle keep-screen-on, and the context to read the stream
      * URL. The context must be non-null when a session starts or ends.
      */
-    class CastSessionCallback(activity: Window, context: Context): SessionManagerListener<Session> {
+    class CastSessionCallback(window: Window, context: Context): SessionManagerListener<Session> {
         private var window: Window
         private var context: Context?= null
 
         init {
-            this.window = activity
+            this.window = window
             this.context = context
         }
 
@@ -573,14 +572,14 @@ class ProgrammingActivity : NavigationActivity(), ProgrammingView,
          */
         override fun onSessionStarted(session: Session?, sessionId: String?) {
             Log.d("onSessionStarted", "status: onSessionStarted")
-            castSession = remoteMediaClient?.currentCastSession
+            castSession = sessionManager?.currentCastSession
             castSession?.let { currentSession ->
                 castActive = true
                 savePlayerState(window)
-                val title = context!!.getString(R.string.media_url_RyTA)
+                val streamUrl = context!!.getString(R.string.media_url_RyTA)
                 val mediaMetadata = MediaMetadata(MediaMetadata.MEDIA_TYPE_MOVIE)
                 mediaMetadata.putString(MediaMetadata.KEY_TITLE, "Live TV")
-                val mediaInfo = MediaInfo.Builder(title)
+                val mediaInfo = MediaInfo.Builder(streamUrl)
                         .setStreamType(MediaInfo.STREAM_TYPE_LIVE)
                         .setContentType("application/x-mpegURL")
                         .setMetadata(mediaMetadata)

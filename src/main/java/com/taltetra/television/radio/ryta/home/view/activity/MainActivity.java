@@ -77,7 +77,7 @@ public class MainActivity extends NavigationActivity implements View.OnClickList
             // The session is read again here rather than reusing the field, because onPause sets
             // the field to null and onResume refreshes it.
             MainActivity.this.currentSession = MainActivity.this.sessionManager.getCurrentCastSession();
-            CastSession cameraCastSession = MainActivity.this.currentSession;
+            CastSession castSession = MainActivity.this.currentSession;
             MediaMetadata metadata = new MediaMetadata(MediaMetadata.MEDIA_TYPE_MOVIE);
             metadata.putString(MediaMetadata.KEY_TITLE, "Demo TV");
             metadata.putString(MediaMetadata.KEY_SUBTITLE, "Demo TV");
@@ -89,7 +89,7 @@ public class MainActivity extends NavigationActivity implements View.OnClickList
                     .build();
             // position is the value restored from saved state, not the VideoView's current
             // position.
-            cameraCastSession.getRemoteMediaClient().load(mSelectedMedia, true,position);
+            castSession.getRemoteMediaClient().load(mSelectedMedia, true,position);
         }
         @Override
         public void onSessionEnding(Session session) {
