@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.common.AppUtils;
 import app.mvp.BasePresenter;
-import app.network.api.ProgramInterceptor;
+import app.network.api.ContactView;
 
 import com.taltetra.television.radio.ryta.R;
 import com.taltetra.television.radio.ryta.contact.model.EmailContactRequest;
@@ -18,7 +18,7 @@ import retrofit2.Response;
 /**
  * Sends the contact form to the API and reports the answer to the view.
  */
-public final class ContactPresenter extends BasePresenter<ProgramInterceptor> {
+public final class ContactPresenter extends BasePresenter<ContactView> {
     public final Context context;
 
     public ContactPresenter(Context context) {

@@ -23,7 +23,7 @@ import com.taltetra.television.radio.ryta.R
 import app.ui.nav.NavigationActivity
 import com.taltetra.television.radio.ryta.contact.model.EmailContactRequest
 import app.contact.presenter.ContactPresenter
-import app.network.api.ProgramInterceptor
+import app.network.api.ContactView
 import app.ui.binding.PlayerDetailBinding
 import app.data.model.SavedProgram
 import app.programming.adapter.ConductorAdapter
@@ -71,7 +71,7 @@ import io.reactivex.schedulers.Schedulers
 import kotlin.jvm.internal.Ref
 
 class ProgrammingActivity : NavigationActivity(), ProgrammingView,
-        ProgressView, ProgramSaveListener, DetailProgramListener, ProgramInterceptor {
+        ProgressView, ProgramSaveListener, DetailProgramListener, ContactView {
 
     private var binding: PlayerDetailBinding? = null
     private var presenter: ProgrammingPresenter? = null

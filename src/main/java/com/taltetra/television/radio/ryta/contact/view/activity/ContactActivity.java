@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import app.contact.presenter.ContactPresenter;
 import app.mvp.BasePresenter;
-import app.network.api.ProgramInterceptor;
+import app.network.api.ContactView;
 import app.ui.binding.DrawerBinding;
 import app.ui.nav.NavigationActivity;
 import app.util.TypefaceLoader;
@@ -28,7 +28,7 @@ import com.taltetra.television.radio.ryta.contact.model.EmailContactRequest;
  */
 public final class ContactActivity extends NavigationActivity implements
         View.OnClickListener,
-        ProgramInterceptor {
+        ContactView {
 
 
     public ContactPresenter presenter;

@@ -1,0 +1,10 @@
+package app.network.api;
+
+import app.mvp.view.NavView;
+
+/**
+ * What the contact form shows for ContactPresenter. Declares no members of its own; everything
+ * comes from NavView.
+ */
+public interface ContactView extends NavView {
+}
