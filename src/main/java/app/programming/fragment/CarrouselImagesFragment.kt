@@ -7,13 +7,13 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import app.programming.adapter.GalleryPagerAdapter
-import app.ui.base.BaseLayoutActivity
+import app.ui.base.BaseFragment
 import app.ui.binding.CarouselImagesBinding
 import com.taltetra.television.radio.ryta.R
 import com.taltetra.television.radio.ryta.programming.model.Galery
 import java.util.ArrayList
 
-class CarrouselImagesFragment : BaseLayoutActivity()
+class CarrouselImagesFragment : BaseFragment()
 {
     private var binding: CarouselImagesBinding? = null
     private var viewPager: ViewPager? = null

@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import app.common.AppUtils;
-import app.ui.base.BaseLayoutActivity;
+import app.ui.base.BaseFragment;
 import app.ui.binding.DetailProgramBinding;
 import app.util.TypefaceLoader;
 import app.programming.adapter.FragmentTabAdapter;
@@ -25,7 +25,7 @@ import java.util.HashMap;
  * listener are set by newInstance, and the program is kept in the arguments too, so a recreated
  * fragment gets it back. A recreated fragment has no listener, and the code below tolerates that.
  */
-public final class DetailProgramFragment extends BaseLayoutActivity implements TabLayout.OnTabSelectedListener {
+public final class DetailProgramFragment extends BaseFragment implements TabLayout.OnTabSelectedListener {
     public static final DetailProgramFragment Companion = null;
     public static final String TAG;
     public DetailProgramBinding binding;

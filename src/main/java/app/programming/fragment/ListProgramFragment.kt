@@ -9,7 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import app.common.AppUtils
 import app.programming.adapter.ProgramAdapter
-import app.ui.base.BaseLayoutActivity
+import app.ui.base.BaseFragment
 import app.ui.binding.FragmentListProgramViewBinding
 import com.taltetra.television.radio.ryta.R
 import com.taltetra.television.radio.ryta.programming.model.ProgrammingResponse.Program
@@ -17,7 +17,7 @@ import java.util.ArrayList
 import java.util.Calendar
 import java.util.Date
 
-class ListProgramFragment : BaseLayoutActivity()
+class ListProgramFragment : BaseFragment()
 {
     private var binding: FragmentListProgramViewBinding? = null
     private var recyclerView: RecyclerView? = null

@@ -8,7 +8,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import app.programming.adapter.FragmentTabAdapter
-import app.ui.base.BaseLayoutActivity
+import app.ui.base.BaseFragment
 import app.ui.binding.FragmentProgrammingBinding
 import app.ui.binding.FragmentProgrammingBindingImpl
 import app.util.TypefaceLoader
@@ -17,7 +17,7 @@ import com.taltetra.television.radio.ryta.programming.model.ProgrammingResponse
 import java.util.ArrayList
 import java.util.Calendar
 
-class ProgrammingFragment : BaseLayoutActivity(), TabLayout.OnTabSelectedListener, View.OnClickListener
+class ProgrammingFragment : BaseFragment(), TabLayout.OnTabSelectedListener, View.OnClickListener
 {
     // Indexed from Sunday at 0 to match DAY_OF_WEEK - 1. "M" appears twice, so a letter alone does
     // not identify a tab.

@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import app.ui.base.BaseLayoutActivity;
+import app.ui.base.BaseFragment;
 import app.ui.binding.FragmentSubContactBinding;
 import app.util.TypefaceLoader;
 
@@ -18,7 +18,7 @@ import java.util.HashMap;
  * Contact tab of the detail screen. Its EmailContactRequest is created with the fragment and
  * rebound each time the view is created, so it lives as long as the fragment, not the view.
  */
-public final class SubContactFragment extends BaseLayoutActivity {
+public final class SubContactFragment extends BaseFragment {
     public static final SubContactFragment Companion = null;
     public FragmentSubContactBinding binding;
     public DetailProgramListener listener;

@@ -6,7 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import app.ui.base.BaseLayoutActivity;
+import app.ui.base.BaseFragment;
 import app.ui.binding.FragmentSubInformationBinding;
 
 import com.taltetra.television.radio.ryta.R;
@@ -18,7 +18,7 @@ import java.util.HashMap;
  * Information tab of the detail screen. It binds the program and keeps references to the two lists
  * in its layout.
  */
-public final class SubInformationFragment extends BaseLayoutActivity {
+public final class SubInformationFragment extends BaseFragment {
     public static final SubInformationFragment Companion = null;
     public FragmentSubInformationBinding binding;
     public ProgrammingResponse.Program program;

@@ -5,7 +5,7 @@ import android.support.v4.app.Fragment;
 /**
  * Base of the screens' fragments; each one says what resetState clears.
  */
-public abstract class BaseLayoutActivity extends Fragment {
+public abstract class BaseFragment extends Fragment {
 
     public abstract void resetState();
 }
