@@ -3,8 +3,7 @@ package app.network.api;
 import app.mvp.view.NavView;
 
 /**
- * What the contact form shows for ContactPresenter. Declares no members of its own; everything
- * comes from NavView.
+ * Declares no members of its own; everything comes from NavView.
  */
 public interface ContactView extends NavView {
 }
