@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import app.common.AppUtils;
 import app.data.model.SavedProgram;
 
-import app.ui.binding.NotifyMeItemBinding;
+import app.ui.binding.NotifyMeBinding;
 
 import java.util.List;
 
@@ -27,14 +27,14 @@ public final class ProgramAdapter extends RecyclerView.Adapter {
     }
 
     public static final class ProgramViewHolder extends RecyclerView.ViewHolder {
-        public final NotifyMeItemBinding binding;
+        public final NotifyMeBinding binding;
 
-        public ProgramViewHolder(NotifyMeItemBinding nodeNotifymeBinding) {
+        public ProgramViewHolder(NotifyMeBinding nodeNotifymeBinding) {
             super(nodeNotifymeBinding.getRoot());
             this.binding = nodeNotifymeBinding;
         }
 
-        public final NotifyMeItemBinding getBinding() {
+        public final NotifyMeBinding getBinding() {
             return this.binding;
         }
     }
@@ -52,7 +52,7 @@ public final class ProgramAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        NotifyMeItemBinding inflate = NotifyMeItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
+        NotifyMeBinding inflate = NotifyMeBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
         return new ProgramViewHolder(inflate);
     }
 

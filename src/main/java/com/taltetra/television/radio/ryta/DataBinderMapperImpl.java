@@ -22,7 +22,7 @@ import app.ui.binding.MainDrawerBinding;
 import app.ui.binding.ProgrammingContentBinding;
 import app.ui.binding.MenuContentBindingImpl;
 import app.ui.binding.NotifyMeContentBinding;
-import app.ui.binding.NotifyMeItemBindingImpl;
+import app.ui.binding.NotifyMeBindingImpl;
 import app.ui.binding.NotifyMeDrawerBinding;
 import app.ui.binding.PlayerControlsBinding;
 import app.ui.binding.ProgramCardBinding;
@@ -231,7 +231,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  22: {
           if("layout/node_notifyme_0".equals(tag)) {
-            return new NotifyMeItemBindingImpl(component, view);
+            return new NotifyMeBindingImpl(component, view);
           }
           throw new IllegalArgumentException(StringFormatter.format("The tag for node_notifyme is invalid. Received: ", tag));
         }

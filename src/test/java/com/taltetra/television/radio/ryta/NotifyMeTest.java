@@ -9,7 +9,7 @@ import android.support.v7.widget.helper.ItemTouchHelper;
 import app.data.dao.ProgramDaoImpl;
 import app.data.model.SavedProgram;
 import app.ui.adapter.ProgramAdapter;
-import app.ui.binding.NotifyMeItemBindingImpl;
+import app.ui.binding.NotifyMeBindingImpl;
 
 import com.taltetra.television.radio.ryta.data.db.DataBaseManager;
 import com.taltetra.television.radio.ryta.notifyMe.view.NotifyMeActivity;
@@ -58,7 +58,7 @@ public class NotifyMeTest {
         List<String> names = new ArrayList<>();
         for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
             ProgramAdapter.ProgramViewHolder row = (ProgramAdapter.ProgramViewHolder) list.findViewHolderForAdapterPosition(i);
-            names.add(((NotifyMeItemBindingImpl) row.binding).mboundView1.getText().toString());
+            names.add(((NotifyMeBindingImpl) row.binding).mboundView1.getText().toString());
         }
         return names;
     }

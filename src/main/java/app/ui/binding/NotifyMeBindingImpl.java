@@ -18,7 +18,7 @@ import app.data.model.SavedProgram;
 /**
  * Shows a SavedProgram's name and start time in two text views.
  */
-public class NotifyMeItemBindingImpl extends NotifyMeItemBinding {
+public class NotifyMeBindingImpl extends NotifyMeBinding {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
@@ -36,11 +36,11 @@ public class NotifyMeItemBindingImpl extends NotifyMeItemBinding {
     public final AppCompatTextView mboundView1;
     public final TextView mboundView2;
 
-    public NotifyMeItemBindingImpl(DataBindingComponent bindingComponent, View root) {
+    public NotifyMeBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
-    private NotifyMeItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private NotifyMeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots 3, 4 and 5 are passed in the superclass parameter order: guideline, guideline2,
         // imageView.
         super(bindingComponent, root, 0, (Guideline) bindings[3], (Guideline) bindings[4], (ImageView) bindings[5]);

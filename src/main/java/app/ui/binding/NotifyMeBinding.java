@@ -16,7 +16,7 @@ import app.data.model.SavedProgram;
 /**
  * Item binding for the node_notifyme layout, showing one SavedProgram.
  */
-public abstract class NotifyMeItemBinding extends ViewDataBinding {
+public abstract class NotifyMeBinding extends ViewDataBinding {
 
     public final ImageView imageView;
     public SavedProgram item;
@@ -24,14 +24,14 @@ public abstract class NotifyMeItemBinding extends ViewDataBinding {
     /**
      * The two guidelines are accepted but not kept as fields.
      */
-    public NotifyMeItemBinding(DataBindingComponent bindingComponent, View root, int localFieldCount, Guideline guideline, Guideline guideline2, ImageView imageView) {
+    public NotifyMeBinding(DataBindingComponent bindingComponent, View root, int localFieldCount, Guideline guideline, Guideline guideline2, ImageView imageView) {
         super(bindingComponent, root, localFieldCount);
         this.imageView = imageView;
     }
 
-    public static NotifyMeItemBinding inflate(LayoutInflater inflate, ViewGroup parent, boolean attach) {
-        // The cast assumes node_notifyme produces a NotifyMeItemBinding.
-        return (NotifyMeItemBinding) DataBindingUtil.inflate(inflate, R.layout.node_notifyme, parent, attach, DataBindingUtil.getDefaultComponent());
+    public static NotifyMeBinding inflate(LayoutInflater inflate, ViewGroup parent, boolean attach) {
+        // The cast assumes node_notifyme produces a NotifyMeBinding.
+        return (NotifyMeBinding) DataBindingUtil.inflate(inflate, R.layout.node_notifyme, parent, attach, DataBindingUtil.getDefaultComponent());
     }
 
     public abstract void setItem(SavedProgram item);
