@@ -8,43 +8,10 @@ import android.graphics.Typeface;
  * and the content font for the rest.
  */
 public final class TypefaceLoader {
-    private static final String LABEL_FONT = "fonts/CitrusGothic-CitrusGothicIta.ttf";
-    private static final String CONTENT_FONT = "fonts/RawsonPro-SemiBold.otf";
-    public static final Companion themeColors = new Companion();
+    public static final String LABEL_FONT = "fonts/CitrusGothic-CitrusGothicIta.ttf";
+    public static final String CONTENT_FONT = "fonts/RawsonPro-SemiBold.otf";
 
     public static Typeface load(Context context, String path) {
         return Typeface.createFromAsset(context.getAssets(), path);
-    }
-
-    public static Typeface getTypeface(Context context, String path) {
-        return load(context, path);
-    }
-
-    public static Typeface loadTypeface(Context context, String path) {
-        return load(context, path);
-    }
-
-    public static String getTitle() {
-        return LABEL_FONT;
-    }
-
-    public static String getInstance() {
-        return LABEL_FONT;
-    }
-
-    public static final class Companion {
-        public static String getFontName() {
-            return LABEL_FONT;
-        }
-    }
-
-    public static final class ThemeColors {
-        public static String getTheme() {
-            return CONTENT_FONT;
-        }
-
-        public static String getColorPrimary() {
-            return CONTENT_FONT;
-        }
     }
 }

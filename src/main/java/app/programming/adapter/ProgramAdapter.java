@@ -96,8 +96,7 @@ public final class ProgramAdapter extends RecyclerView.Adapter {
         binding.setHandler(callback);
         binding.setProgram(items.get(position));
         binding.setContext(context);
-        binding.setSubtitle(TypefaceLoader.ThemeColors
-                .getTheme());
+        binding.setSubtitle(TypefaceLoader.CONTENT_FONT);
         // Both branches set a color, so a recycled row never keeps the previous item's title
         // color. Saved items show red, the rest black.
         if (program.isSaved()) {

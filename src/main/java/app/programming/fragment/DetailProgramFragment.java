@@ -92,8 +92,7 @@ public final class DetailProgramFragment extends BaseFragment implements TabLayo
             binding.setContext(getContext());
         }
         if (binding != null) {
-            TypefaceLoader.Companion themeColors = TypefaceLoader.themeColors;
-            binding.setFontName(TypefaceLoader.Companion.getFontName());
+            binding.setFontName(TypefaceLoader.LABEL_FONT);
         }
         if (binding != null) {
             binding.setProgramData(program);

@@ -144,7 +144,7 @@ class ProgrammingFragment : BaseFragment(), TabLayout.OnTabSelectedListener, Vie
         tabLayout?.addOnTabSelectedListener(this)
 
         binding?.setContext(context)
-        binding?.setTitle(TypefaceLoader.getTitle())
+        binding?.setTitle(TypefaceLoader.LABEL_FONT)
         binding?.let {
             // Only checks that the binding is the generated implementation
             var progressBInd = it as FragmentProgrammingBindingImpl

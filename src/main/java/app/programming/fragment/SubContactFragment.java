@@ -58,8 +58,7 @@ public final class SubContactFragment extends BaseFragment {
         }
 
         if (binding != null) {
-            TypefaceLoader.Companion themeColors = TypefaceLoader.themeColors;
-            binding.setFontFamily(TypefaceLoader.Companion.getFontName());
+            binding.setFontFamily(TypefaceLoader.LABEL_FONT);
         }
 
         if (binding != null) {

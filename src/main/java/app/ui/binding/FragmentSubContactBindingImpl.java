@@ -133,8 +133,8 @@ public class FragmentSubContactBindingImpl extends FragmentSubContactBinding imp
         // The typeface depends on context (0x2) and fontFamily (0x10), and is recomputed after
         // invalidateAll().
         if ((dirtyFlagsMask & 0x112L) != 0) {
-                // read TypefaceLoader.getTypeface(context, fontFamily)
-                fontTypeface = TypefaceLoader.getTypeface(context, fontFamily);
+                // read TypefaceLoader.load(context, fontFamily)
+                fontTypeface = TypefaceLoader.load(context, fontFamily);
         }
         // Listeners and watchers are attached only on a pass that follows invalidateAll(), not on every
         // change.

@@ -105,7 +105,7 @@ public class SocialLinksBindingImpl extends SocialLinksBinding {
         // name are passed as they stand, including null when their setter was never called.
         if ((dirtyFlags & 0x7L) != 0) {
 
-            labelTextViewTypeface = TypefaceLoader.loadTypeface(context, fontName);
+            labelTextViewTypeface = TypefaceLoader.load(context, fontName);
         }
         if ((dirtyFlags & 0x7L) != 0) {
 

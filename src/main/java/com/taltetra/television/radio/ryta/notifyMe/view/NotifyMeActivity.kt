@@ -52,7 +52,7 @@ class NotifyMeActivity: NavigationActivity(), RefreshCallback, ItemsCallback, Sw
         recyclerView = binding?.contentNotifyMe?.recyclerNotifyMe
         drawerLayout = binding?.drawerLayout
         binding?.contentNotifyMe?.context = this
-        binding?.contentNotifyMe?.setTitle(TypefaceLoader.getInstance())
+        binding?.contentNotifyMe?.setTitle(TypefaceLoader.LABEL_FONT)
         binding?.contentNotifyMe?.setActions(this)
 
         presenter = ProgramsPresenter(this)

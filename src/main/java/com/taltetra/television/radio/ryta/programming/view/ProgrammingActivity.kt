@@ -172,7 +172,7 @@ class ProgrammingActivity : NavigationActivity(), ProgrammingView,
         drawerLayout = binding?.drawerLayout
         playerView = binding?.playerView
         binding?.context = this
-        binding?.typefaceName = TypefaceLoader.ThemeColors.getColorPrimary()
+        binding?.typefaceName = TypefaceLoader.CONTENT_FONT
         binding?.presenter = this
         // Only portrait sets up the presenters, the list fragment and the fetch. Landscape only
         // wires the cast button, so presenter stays null and every presenter?.let in this class is

@@ -147,7 +147,7 @@ public final class ContactActivity extends NavigationActivity implements
                binding.navigationHeader.setContext(this);
         if (binding != null)
             if (binding.navigationHeader != null)
-               binding.navigationHeader.setTitle(TypefaceLoader.getInstance());
+               binding.navigationHeader.setTitle(TypefaceLoader.LABEL_FONT);
         // Must exist before setRequest and before any send click, since both use this same
         // instance.
         emailRequest = new EmailContactRequest();
