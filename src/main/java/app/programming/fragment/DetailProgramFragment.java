@@ -26,7 +26,6 @@ import java.util.HashMap;
  * fragment gets it back. A recreated fragment has no listener, and the code below tolerates that.
  */
 public final class DetailProgramFragment extends BaseFragment implements TabLayout.OnTabSelectedListener {
-    public static final DetailProgramFragment Companion = null;
     public static final String TAG;
     public DetailProgramBinding binding;
     public FragmentTabAdapter pagerAdapter;
@@ -114,11 +113,9 @@ public final class DetailProgramFragment extends BaseFragment implements TabLayo
             tabLayout.addOnTabSelectedListener(this);
         }
 
-        SubInformationFragment informationCompanion = SubInformationFragment.Companion;
         // New tab fragments and a fresh adapter are built every time the view is created, so tabs
         // never carry over from an earlier view.
         informationFragment = SubInformationFragment.newInstance(program, listener);
-        SubContactFragment contactCompanion = SubContactFragment.Companion;
         contactFragment = SubContactFragment.newInstance(listener);
 
         if (informationFragment != null && pagerAdapter != null) {

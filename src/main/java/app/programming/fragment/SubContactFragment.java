@@ -19,20 +19,15 @@ import java.util.HashMap;
  * rebound each time the view is created, so it lives as long as the fragment, not the view.
  */
 public final class SubContactFragment extends BaseFragment {
-    public static final SubContactFragment Companion = null;
     public FragmentSubContactBinding binding;
     public DetailProgramListener listener;
     public HashMap viewCache;
     public final EmailContactRequest contactRequest = new EmailContactRequest();
 
-    static {
-        SubContactFragment.class.getSimpleName();
-    }
-
     public static final SubContactFragment newInstance(DetailProgramListener listener) {
-        SubContactFragment subInformationFragment = new SubContactFragment();
-        subInformationFragment.listener = listener;
-        return subInformationFragment;
+        SubContactFragment subContactFragment = new SubContactFragment();
+        subContactFragment.listener = listener;
+        return subContactFragment;
     }
 
     @Override

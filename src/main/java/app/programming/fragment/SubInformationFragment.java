@@ -19,7 +19,6 @@ import java.util.HashMap;
  * in its layout.
  */
 public final class SubInformationFragment extends BaseFragment {
-    public static final SubInformationFragment Companion = null;
     public FragmentSubInformationBinding binding;
     public ProgrammingResponse.Program program;
     public RecyclerView recyclerView;
@@ -28,10 +27,6 @@ public final class SubInformationFragment extends BaseFragment {
     public RecyclerView.Adapter<?> infoAdapter;
     public DetailProgramListener listener;
     public HashMap viewCache;
-
-    static {
-        SubInformationFragment.class.getSimpleName();
-    }
 
     public static final SubInformationFragment newInstance(ProgrammingResponse.Program program, DetailProgramListener listener) {
         SubInformationFragment subInformationFragment = new SubInformationFragment();
