@@ -4,18 +4,15 @@ import android.content.Context;
 
 import app.mvp.BasePresenter;
 import app.data.dao.ProgramDao;
-import app.data.dao.ProgramDaoImpl;
 import app.data.model.SavedProgram;
 import app.programming.view.ProgrammingView;
 
 import com.taltetra.television.radio.ryta.data.db.DataBaseManager;
 import com.taltetra.television.radio.ryta.programming.model.ProgrammingResponse;
 
-import io.reactivex.Maybe;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
-import java.util.List;
 
 public final class ProgrammingPresenter extends BasePresenter<ProgrammingView> {
     public final Context context;
@@ -42,9 +39,8 @@ public final class ProgrammingPresenter extends BasePresenter<ProgrammingView> {
     }
 
     /**
-     * Shows progress first; ProgramListObserver hides it when the query ends. If the database, the
-     * DAO or any step of the chain is null, no observer is attached and nothing here hides
-     * progress.
+     * Shows progress first; ProgramListObserver hides it when the query ends. If the database or the
+     * DAO is null, no observer is attached and nothing here hides progress.
      */
     public final void loadNotifyMePrograms() {
 
@@ -54,22 +50,10 @@ public final class ProgrammingPresenter extends BasePresenter<ProgrammingView> {
         if (db != null) {
             ProgramDao programDao = db.savedProgramDao();
             if (programDao != null) {
-
-                // The cast requires the generated DAO implementation; any other ProgramDao throws
-                // ClassCastException.
-                Maybe<List<SavedProgram>> observerOne = ((ProgramDaoImpl) programDao).getPrograms();
-
-                if (observerOne != null) {
-                    Maybe<List<SavedProgram>> observerTwo = observerOne.subscribeOn(Schedulers.io());
-
-                    if (observerTwo != null) {
-                        Maybe<List<SavedProgram>> observerThree = observerTwo.observeOn(AndroidSchedulers.mainThread());
-
-                        if (observerThree != null) {
-                            observerThree.subscribe(new ProgramListObserver(this));
-                        }
-                    }
-                }
+                programDao.getPrograms()
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(new ProgramListObserver(this));
             }
         }
     }
