@@ -12,8 +12,7 @@ public class ProgramDaoImpl implements ProgramDao {
 
     public ProgramDaoImpl(RoomDatabase database) {
         this.database = database;
-        StringListConverter stringListConverter = new StringListConverter();
-        this.converter = stringListConverter;
+        this.converter = new StringListConverter();
         // The adapter keeps this dao and reads its converter each time it binds a row.
         this.insertAdapter = new ProgramInsertAdapter(this, database);
     }

@@ -11,12 +11,12 @@ import java.io.IOException;
 public final class ConnectInterceptor implements Interceptor {
 
   /**
-   * Both casts require the chain to be a RealInterceptorChain; any other chain type throws ClassCastException.
+   * The cast requires the chain to be a RealInterceptorChain; any other chain type throws ClassCastException.
    */
   @Override
   public Response intercept(Interceptor.Chain chain) throws IOException {
     // Rebuilds the current request and proceeds with the chain's existing stream allocation, codec and connection.
-    Request request = ((RealInterceptorChain) chain).request().newBuilder().build();
+    Request request = chain.request().newBuilder().build();
     RealInterceptorChain realChain = (RealInterceptorChain) chain;
 
     return realChain.proceed(request, realChain.streamAllocation(), realChain.httpStream(), (RealConnection) realChain.connection());

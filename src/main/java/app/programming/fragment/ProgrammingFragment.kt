@@ -10,7 +10,6 @@ import android.view.ViewGroup
 import app.programming.adapter.FragmentTabAdapter
 import app.ui.base.BaseFragment
 import app.ui.binding.FragmentProgrammingBinding
-import app.ui.binding.FragmentProgrammingBindingImpl
 import app.util.TypefaceLoader
 import com.taltetra.television.radio.ryta.R
 import com.taltetra.television.radio.ryta.programming.model.ProgrammingResponse
@@ -145,10 +144,6 @@ class ProgrammingFragment : BaseFragment(), TabLayout.OnTabSelectedListener, Vie
 
         binding?.setContext(context)
         binding?.setTitle(TypefaceLoader.LABEL_FONT)
-        binding?.let {
-            // Only checks that the binding is the generated implementation
-            var progressBInd = it as FragmentProgrammingBindingImpl
-        }
 
         // Handle FB click
         binding?.keypadBinding?.linearLayoutFb?.setOnClickListener(this)

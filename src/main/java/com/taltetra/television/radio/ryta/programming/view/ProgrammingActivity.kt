@@ -390,10 +390,6 @@ class ProgrammingActivity : NavigationActivity(), ProgrammingView,
         if (program != null) {
             // Saving an already saved program only shows a message and starts no save.
             if (!program.isSaved) {
-                program.horaInicio
-                program.idPrograma
-                program.logo
-                program.nombre
                 presenter?.let {
                     it.view.showLoading()
                     Observable.fromCallable(SaveProgramCallable(it, program))
