@@ -24,8 +24,8 @@ public class SwipeActionCallback extends ItemTouchHelper {
         public SwipeActionCallback.SwipeListener listener;
 
         public ColoredSwipeCallback(final int color){
-            // no drag directions, swipe to the left (4) only
-            super(0,4);
+            // no drag directions, swipe to the left only
+            super(0, ItemTouchHelper.LEFT);
             this.color = color;
             drawable = new ColorDrawable();
         }

@@ -93,10 +93,10 @@ class AlarmReceiver: BroadcastReceiver() {
 
             alarmManager = context.getSystemService(Context.ALARM_SERVICE) as AlarmManager
 
-            val time = (SystemClock.elapsedRealtime() + 60000).toLong()
+            val time = SystemClock.elapsedRealtime() + 60000
 
             // Elapsed time counts deep sleep and wakes the device; alarms are cleared on reboot.
-            alarmManager?.setInexactRepeating(AlarmManager.ELAPSED_REALTIME_WAKEUP, time, 600000, alarmIntent)
+            alarmManager?.setInexactRepeating(AlarmManager.ELAPSED_REALTIME_WAKEUP, time, ProgramAlarmObserver.INTERVAL, alarmIntent)
         }
 
         fun showNotificationFor(alarmReceiver: AlarmReceiver, context: Context, it: SavedProgram) {

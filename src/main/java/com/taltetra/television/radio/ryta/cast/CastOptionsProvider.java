@@ -23,8 +23,8 @@ public class CastOptionsProvider implements OptionsProvider {
      */
     @Override
     public CastOptions getCastOptions(Context context) {
-        // Stays empty, so no extra button actions are passed to CastOptions.
-        List<String> buttonActions = new ArrayList<>();
+        // Stays empty, so no extra namespaces are passed to CastOptions.
+        List<String> supportedNamespaces = new ArrayList<>();
         // Launch options keep their default values.
         LaunchOptions launchOptions = new LaunchOptions();
 
@@ -46,7 +46,7 @@ public class CastOptionsProvider implements OptionsProvider {
         // only that resource changed. 0.05000000074505806 is the float 0.05f widened to double.
         return new CastOptions.Builder()
                 .setReceiverApplicationId(context.getString(R.string.app_id))
-                .setSupportedNamespaces(buttonActions)
+                .setSupportedNamespaces(supportedNamespaces)
                 .setStopReceiverApplicationWhenEndingSession(false)
                 .setLaunchOptions(launchOptions)
                 .setResumeSavedSession(true)
