@@ -1,13 +1,13 @@
 package app.programming.fragment;
 
 /**
- * Progress and error display callbacks for a screen.
+ * Menu and orientation actions of the schedule screen's player layout.
  */
 public interface ProgressView {
 
-    void showProgress();
+    void openMenu();
 
-    void hideProgress();
+    void showPortrait();
 
-    void showError();
+    void showLandscape();
 }

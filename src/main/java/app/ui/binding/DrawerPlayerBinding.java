@@ -191,7 +191,7 @@ synchronized(this) {
                     final boolean androidLcButtonTrue = presenter != null;
                     if (androidLcButtonTrue) {
 
-                        presenter.showError();
+                        presenter.showLandscape();
                     }
                     break;
                 }
@@ -202,7 +202,7 @@ synchronized(this) {
                     final boolean androidLcButtonTrue = presenter != null;
                     if (androidLcButtonTrue) {
 
-                        presenter.showProgress();
+                        presenter.openMenu();
                     }
                     break;
                 }

@@ -158,7 +158,7 @@ synchronized(this) {
         final boolean androidLcButtonTrue = presenter != null;
         if (androidLcButtonTrue) {
 
-            presenter.hideProgress();
+            presenter.showPortrait();
         }
 }    @Override
     public void setContext(Context context) {

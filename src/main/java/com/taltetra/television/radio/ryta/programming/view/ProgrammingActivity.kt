@@ -281,15 +281,15 @@ class ProgrammingActivity : NavigationActivity(), ProgrammingView,
         }
     }
 
-    override fun showProgress() {
+    override fun openMenu() {
         drawerLayout?.openDrawer(Gravity.START)
     }
 
-    override fun hideProgress() {
+    override fun showPortrait() {
         requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
     }
 
-    override fun showError() {
+    override fun showLandscape() {
         requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE
     }
 
