@@ -13,7 +13,7 @@ import java.util.concurrent.Callable;
 import kotlin.jvm.internal.Ref;
 
 /**
- * Inserts every item held in the ObjectRef into the detail-program table in one transaction, so
+ * Inserts every item held in the ObjectRef into the TProgramming table in one transaction, so
  * either all rows are written or none are.
  */
 public final class SaveListCallable implements Callable<Object> {
@@ -32,7 +32,7 @@ public final class SaveListCallable implements Callable<Object> {
 
         if (db != null) {
 
-            ProgramDao programDao = db.detailProgramDao();
+            ProgramDao programDao = db.programmingDao();
 
             if (programDao != null) {
                 // The ref's element must be an ArrayList or the cast throws; a null element fails

@@ -10,7 +10,7 @@ import app.data.dao.ProgramDao;
 
 public  abstract class DataBaseManager extends RoomDatabase {
 
-    public abstract app.db.dao.ProgramDao detailProgramDao();
+    public abstract app.db.dao.ProgramDao programmingDao();
     public abstract ProgramDao savedProgramDao();
 
     public static DataBaseManager instance;

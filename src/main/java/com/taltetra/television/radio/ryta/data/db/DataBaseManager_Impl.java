@@ -23,7 +23,7 @@ public class DataBaseManager_Impl extends DataBaseManager {
     /**
      * volatile so the unlocked read sees a DAO fully built by another thread.
      */
-    public volatile app.db.dao.ProgramDao detailProgramDao;
+    public volatile app.db.dao.ProgramDao programmingDao;
     @Override
     public SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
         RoomOpenHelper openHelper = new RoomOpenHelper(configuration, new ProgramDatabaseMigration(this, 7), "b5a79a295402dedbb0fe6b30421fc258",
@@ -94,17 +94,17 @@ public class DataBaseManager_Impl extends DataBaseManager {
     }
 
     @Override
-    public app.db.dao.ProgramDao detailProgramDao() {
+    public app.db.dao.ProgramDao programmingDao() {
         // Fast path without the lock. The check is repeated inside synchronized so concurrent
         // first calls create only one ProgramDaoImpl.
-        if(detailProgramDao != null) {
-            return detailProgramDao;
+        if(programmingDao != null) {
+            return programmingDao;
         } else {
             synchronized(this) {
-                if(detailProgramDao == null) {
-                    detailProgramDao = new app.db.dao.ProgramDaoImpl(this);
+                if(programmingDao == null) {
+                    programmingDao = new app.db.dao.ProgramDaoImpl(this);
                 }
-                return detailProgramDao;
+                return programmingDao;
             }
         }
     }
