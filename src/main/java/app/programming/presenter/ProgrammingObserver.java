@@ -8,7 +8,7 @@ import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 
 /**
- * Forwards the programming schedule to the view, always passing false for saveNotifyMe. On error
+ * Forwards the programming schedule to the view, always passing false for isFromLocal. On error
  * the progress indicator is hidden and the failure is only logged.
  */
 public final class ProgrammingObserver implements Observer<ProgrammingResponse> {

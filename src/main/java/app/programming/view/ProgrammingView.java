@@ -13,7 +13,7 @@ import java.util.List;
  */
 public interface ProgrammingView extends NavView {
 
-    void showProgramming(ProgrammingResponse response, boolean saveNotifyMe);
+    void showProgramming(ProgrammingResponse response, boolean isFromLocal);
 
     void showDetailProgram(DetailProgramResponse it);
 

@@ -44,9 +44,9 @@ public final class ProgramAdapter extends RecyclerView.Adapter {
         ((ProgramViewHolder) holder).getBinding().setItem(this.items.get(position));
         // Only a non-null logo is passed to loadImage with the image view. A null logo skips that
         // call, and the image view is left untouched.
-        String str = this.items.get(position).logo;
-        if (str != null) {
-            AppUtils.loadImage(this.context, str, ((ProgramViewHolder) holder).getBinding().imageView);
+        String logo = this.items.get(position).logo;
+        if (logo != null) {
+            AppUtils.loadImage(this.context, logo, ((ProgramViewHolder) holder).getBinding().imageView);
         }
     }
 
